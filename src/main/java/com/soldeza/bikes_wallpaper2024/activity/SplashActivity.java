@@ -1,0 +1,38 @@
+package com.soldeza.bikes_wallpaper2024.activity;
+
+import _COROUTINE._BOUNDARY;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AudienceNetworkAds;
+import com.soldeza.bikes_wallpaper2024.R;
+
+/**
+ * Start screen: sets up the Audience Network and opens the wallpaper list after a fixed delay.
+ */
+public class SplashActivity extends AppCompatActivity {
+
+    public final Handler handler = new Handler();
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        // Set before any later screen reads it.
+        _BOUNDARY.openAdsCheck = true;
+        AudienceNetworkAds.initialize(this);
+        // Crash-debug mode turns integration errors into crashes, but only in debug builds.
+        AdSettings.setIntegrationErrorMode(AdSettings.IntegrationErrorMode.INTEGRATION_ERROR_CRASH_DEBUG_MODE);
+        // The handler stays bound to this activity for 3000 ms; finish() removes the splash from
+        // the back stack.
+        handler.postDelayed((Runnable) () -> {
+            startActivity(new Intent(SplashActivity.this, ListWallpaperActivity.class));
+            finish();
+        }, 3000);
+    }
+}

@@ -1,0 +1,155 @@
+package com.soldeza.bikes_wallpaper2024.ads;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.zzblj;
+import com.google.android.gms.internal.ads.zzbwa;
+import com.google.android.gms.internal.ads.zzbwb;
+import com.google.android.gms.internal.ads.zzcec;
+import com.soldeza.bikes_wallpaper2024.R;
+
+/**
+ * Renders a Google native ad into the given container. Kind 0 uses google_native with media, icon,
+ * price and store. Any other kind uses google_native_banner with headline, body and call to action
+ * only.
+ */
+public final class GoogleNativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
+    private final int kind;
+    private final BaseActivity owner;
+    private final Activity activity;
+    private final RelativeLayout nativeBigLayout;
+
+    public GoogleNativeAdLoadedListener(BaseActivity baseActivity, Activity activity, RelativeLayout relLayout, int i) {
+        kind = i;
+        owner = baseActivity;
+        this.activity = activity;
+        nativeBigLayout = relLayout;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(zzbwb zzbwbVar) {
+        String str;
+        zzblj zzbljVar = zzbwbVar.zza;
+
+        switch (kind) {
+            case 0:
+                // Inflated without a parent and attached only after every asset view is bound.
+                @SuppressLint("MissingInflatedId") View adLayout = LayoutInflater.from(activity).inflate(R.layout.google_native, (ViewGroup) null);
+                NativeAdView adView = (NativeAdView) adLayout.findViewById(R.id.google_native);
+                owner.getClass();
+
+                MediaView mediaView = adView.findViewById(R.id.ad_media);
+                adView.setMediaView(mediaView);
+                if (adView.getMediaView() == null) {
+                    mediaView.setMediaContent(zzbwbVar.getMediaContent());
+                }
+                mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
+                adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+                adView.setBodyView(adView.findViewById(R.id.ad_body));
+                adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+                adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+                adView.setPriceView(adView.findViewById(R.id.ad_price));
+                adView.setStoreView(adView.findViewById(R.id.ad_store));
+                ((TextView) adView.getHeadlineView()).setText(zzbwbVar.getHeadline());
+                ((TextView) adView.getBodyView()).setText(zzbwbVar.getBody());
+                ((Button) adView.getCallToActionView()).setText(zzbwbVar.getCallToAction());
+                zzbwa zzbwaVar = zzbwbVar.zzc;
+                if (zzbwaVar == null) {
+                    // 8 is View.GONE, so a missing icon leaves no gap. A missing price or store
+                    // turns INVISIBLE and keeps its space.
+                    adView.getIconView().setVisibility(8);
+                } else {
+                    ((ImageView) adView.getIconView()).setImageDrawable(zzbwaVar.zzb);
+                    adView.getIconView().setVisibility(0);
+                }
+
+                try {
+                    // A RemoteException is logged and treated as no price, which hides the price
+                    // view.
+                    str = zzbljVar.zzs();
+                } catch (RemoteException e) {
+                    zzcec.zzh("", e);
+                    str = null;
+                }
+                if (str == null) {
+                    adView.getPriceView().setVisibility(View.INVISIBLE);
+                } else {
+                    adView.getPriceView().setVisibility(View.VISIBLE);
+                    try {
+                        // The price is read again for the text. If this second read fails, the
+                        // view stays visible with null text.
+                        str = zzbljVar.zzs();
+                    } catch (RemoteException e) {
+                        zzcec.zzh("", e);
+                        str = null;
+                    }
+                    ((TextView) adView.getPriceView()).setText(str);
+                }
+
+                try {
+                    // The store text follows the same rule as the price: a failed or null read
+                    // hides the view.
+                    str = zzbljVar.zzt();
+                } catch (RemoteException e2) {
+                    zzcec.zzh("", e2);
+                    str = null;
+                }
+                if (str == null) {
+                    adView.getStoreView().setVisibility(View.INVISIBLE);
+                } else {
+                    adView.getStoreView().setVisibility(View.VISIBLE);
+                    try {
+                        str = zzbljVar.zzt();
+                    } catch (RemoteException e2) {
+                        zzcec.zzh("", e2);
+                        str = null;
+                    }
+                    ((TextView) adView.getStoreView()).setText(str);
+                }
+                // Called only after every asset view has been assigned and filled.
+                adView.setNativeAd(zzbwbVar);
+
+                // Clearing first makes this ad replace whatever the container held, so repeated
+                // loads never stack.
+                nativeBigLayout.removeAllViews();
+                nativeBigLayout.addView(adLayout);
+                return;
+            default:
+                @SuppressLint({"InflateParams", "MissingInflatedId"}) View adLayout2 = LayoutInflater.from(activity).inflate(R.layout.google_native_banner, (ViewGroup) null);
+                NativeAdView adView2 = (NativeAdView) adLayout2.findViewById(R.id.google_native_banner);
+                owner.getClass();
+
+                MediaView mediaView2 = adView2.findViewById(R.id.ad_media);
+                adView2.setMediaView(mediaView2);
+                if (adView2.getMediaView() == null) {
+                    mediaView2.setMediaContent(zzbwbVar.getMediaContent());
+                }
+                mediaView2.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
+                adView2.setHeadlineView(adView2.findViewById(R.id.ad_headline));
+                // The banner layout uses the appinstall_ ids for body and call to action, and
+                // these must exist in google_native_banner.
+                adView2.setBodyView(adView2.findViewById(R.id.appinstall_body));
+                adView2.setCallToActionView(adView2.findViewById(R.id.appinstall_call_to_action));
+                ((TextView) adView2.getHeadlineView()).setText(zzbwbVar.getHeadline());
+                ((TextView) adView2.getBodyView()).setText(zzbwbVar.getBody());
+                ((Button) adView2.getCallToActionView()).setText(zzbwbVar.getCallToAction());
+                adView2.setNativeAd(zzbwbVar);
+
+                nativeBigLayout.removeAllViews();
+                nativeBigLayout.addView(adLayout2);
+                return;
+        }
+    }
+}
