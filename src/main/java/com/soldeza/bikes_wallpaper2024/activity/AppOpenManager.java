@@ -8,14 +8,13 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdRequest$Builder;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.zzbaf;
@@ -45,7 +44,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         this.myApplication.registerActivityLifecycleCallbacks(this);
         // Registered on the process lifecycle, so onStart runs when the app as a whole returns to
         // the foreground, not on every activity start.
-        ProcessLifecycleOwner.newInstance.getLifecycle().addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
     }
 
@@ -72,7 +71,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                     }
                 };
-        AdRequest request = new AdRequest(new AdRequest$Builder(5));
+        AdRequest request = new AdRequest.Builder().build();
         zzbaf.load(myApplication, "", request,loadCallback);
 
     }
@@ -83,7 +82,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         return appOpenAd != null && (new Date().getTime() - loadTime < 14400000L);
 
     }
-    @OnLifecycleEvent(Lifecycle$Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // The whole show-or-fetch step is skipped while _BOUNDARY.openAdsCheck is true.
         if (!_BOUNDARY.openAdsCheck){

@@ -26,7 +26,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.soldeza.bikes_wallpaper2024.R;
 import com.soldeza.bikes_wallpaper2024.adpter.DownloadAdapter;
 import com.soldeza.bikes_wallpaper2024.ads.BaseActivity;
-import com.soldeza.bikes_wallpaper2024.ads.BaseActivity$1;
+import com.soldeza.bikes_wallpaper2024.ads.FbNativeAdListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -115,7 +115,7 @@ public class DownloadActivity extends BaseActivity {
             // itself promises no order.
             Collections.reverse(arrayList);
             adapter = new DownloadAdapter(DownloadActivity.this, arrayList, listener, 0);
-            recyclerView.setLayoutManager(new GridLayoutManager(2));
+            recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
             // With no files the adapter is never attached and the empty-state view is shown in its
             // place.
             if (arrayList.size() != 0) {
@@ -146,7 +146,7 @@ public class DownloadActivity extends BaseActivity {
         Log.e("uv_ads", "loadFBNativeBanner: ");
         nativeAd = new NativeBannerAd(this, "YOUR_NATIVE_BANNER_PLACEMENT_ID");
 
-        NativeAdListener nativeAdListener = new BaseActivity$1(DownloadActivity.this, context, google_native, nativeAd, 1);
+        NativeAdListener nativeAdListener = new FbNativeAdListener(DownloadActivity.this, context, google_native, nativeAd, 1);
         nativeAd.loadAd(
                 nativeAd.buildLoadAdConfig()
                         .withAdListener(nativeAdListener)

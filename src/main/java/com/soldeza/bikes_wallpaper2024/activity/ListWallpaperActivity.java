@@ -1,6 +1,7 @@
 package com.soldeza.bikes_wallpaper2024.activity;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.util.Log;
@@ -17,9 +18,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.soldeza.bikes_wallpaper2024.R;
 import com.soldeza.bikes_wallpaper2024.adpter.DownloadAdapter;
 import com.soldeza.bikes_wallpaper2024.ads.BaseActivity;
-import com.soldeza.bikes_wallpaper2024.ads.BaseActivity$2;
-
-import androidx.appcompat.widget.Toolbar$1;
+import com.soldeza.bikes_wallpaper2024.ads.EmptyAdListener;
+import com.soldeza.bikes_wallpaper2024.ads.ListNativeAdLoadedListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,16 +44,17 @@ public class ListWallpaperActivity extends BaseActivity {
         context = this;
         recyclerView = findViewById(R.id.recyclerview);
         findViewById(R.id.backact).setOnClickListener((v) -> onBackPressed());
+        findViewById(R.id.downloads).setOnClickListener((v) -> startActivity(new Intent(this, DownloadActivity.class)));
 
         // Two separate lists are read: arrayList1 gets ad placeholders inserted, mainList stays as
         // plain asset paths.
         arrayList1 = getListFiles(getApplicationContext());
         mainList = getListFiles(getApplicationContext());
 
-        GridLayoutManager layoutManager = new GridLayoutManager(3);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         // The adapter holds arrayList1 itself, so later inserts and replacements in that list show
         // up after a notify.
-        adpter = new DownloadAdapter(this, arrayList1, this::loadFBNativeBanner,1);
+        adpter = new DownloadAdapter(this, arrayList1, (Runnable) this::loadFBNativeBanner,1);
 
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
@@ -140,8 +141,8 @@ public class ListWallpaperActivity extends BaseActivity {
                 // fall back to an AdMob native ad
                 Log.e("uv_ads", "loadNativeBanner: ");
                 AdLoader.Builder builder = new AdLoader.Builder(ListWallpaperActivity.this, "");
-                builder.forNativeAd(new Toolbar$1(29, ListWallpaperActivity.this));
-                builder.withAdListener(new BaseActivity$2());
+                builder.forNativeAd(new ListNativeAdLoadedListener(29, ListWallpaperActivity.this));
+                builder.withAdListener(new EmptyAdListener());
                 AdLoader adLoader = builder.build();
                 adLoader.loadAd(new AdRequest.Builder().build());
             }

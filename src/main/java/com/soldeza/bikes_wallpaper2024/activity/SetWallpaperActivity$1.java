@@ -7,11 +7,10 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.ActionBarContextView$1;
-
 import com.google.firebase.messaging.Store;
 import com.google.zxing.oned.UPCAWriter;
 import com.soldeza.bikes_wallpaper2024.R;
+import com.soldeza.bikes_wallpaper2024.adpter.CancelOrSetWallpaperListener;
 import com.soldeza.bikes_wallpaper2024.ads.PassIntent;
 import com.soldeza.bikes_wallpaper2024.utils.Glob$1;
 
@@ -49,7 +48,7 @@ public final class SetWallpaperActivity$1 implements View.OnClickListener {
                 dialog.setCancelable(true);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 dialog.getWindow().setGravity(17);
-                dialog.findViewById(R.id.btn_cancel).setOnClickListener(new ActionBarContextView$1(this.host, 3, dialog));
+                dialog.findViewById(R.id.btn_cancel).setOnClickListener(new CancelOrSetWallpaperListener(this.host, 3, dialog));
                 dialog.show();
                 return;
             default:
@@ -62,7 +61,7 @@ public final class SetWallpaperActivity$1 implements View.OnClickListener {
 
                     // Takes the file name for the copy under the public Downloads "Bikes
                     // Wallpaper" folder; sharing requires that the file was downloaded before.
-                    String fileName = ((String) this.host.list.get(this.host.position)).replace("/wall", "");
+                    String fileName = ((String) this.host.list.get(this.host.position)).replace("wall/", "");
                     this.host.shareValue = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/Bikes Wallpaper/" + fileName;
                     File imageFile = new File(this.host.shareValue);
                     if (imageFile.exists()) {

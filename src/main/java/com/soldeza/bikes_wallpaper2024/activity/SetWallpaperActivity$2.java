@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.ads.InterstitialAd;
 import com.soldeza.bikes_wallpaper2024.R;
-import com.soldeza.bikes_wallpaper2024.ads.BaseActivity$9;
+import com.soldeza.bikes_wallpaper2024.ads.FbInterstitialListener;
 
 import kotlinx.coroutines.internal.Symbol;
 
@@ -47,7 +47,7 @@ public final class SetWallpaperActivity$2 implements ViewPager.OnPageChangeListe
             dialog.show();
             InterstitialAd interstitialAd = new InterstitialAd(activity, "FB_INTERSTITIAL_PLACEMENT_ID");
             interstitialAd.loadAd(interstitialAd.buildLoadAdConfig()
-                    .withAdListener(new BaseActivity$9(activity, dialog, passIntent, activity, interstitialAd, 1))
+                    .withAdListener(new FbInterstitialListener(activity, dialog, passIntent, activity, interstitialAd, 1))
                     .build());
         } else {
             // Cleared on swipes that show no ad.

@@ -16,7 +16,7 @@ import com.github.clans.fab.FloatingActionButton;
 import com.soldeza.bikes_wallpaper2024.R;
 import com.soldeza.bikes_wallpaper2024.adpter.MyPagerAdapter;
 import com.soldeza.bikes_wallpaper2024.ads.BaseActivity;
-import com.soldeza.bikes_wallpaper2024.ads.BaseActivity$7;
+import com.soldeza.bikes_wallpaper2024.ads.FbBannerAdListener;
 
 import java.util.ArrayList;
 
@@ -76,7 +76,7 @@ public class SetWallpaperActivity extends BaseActivity {
         AdView adView = new AdView(this, "FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // The banner goes into linearLayoutssad, which is emptied first so only one ad view sits
         // there.
-        adView.loadAd(adView.buildLoadAdConfig().withAdListener(new BaseActivity$7(this, this, linearLayoutseakajf2, adView)).build());
+        adView.loadAd(adView.buildLoadAdConfig().withAdListener(new FbBannerAdListener(this, this, linearLayoutseakajf2, adView)).build());
     }
 
 

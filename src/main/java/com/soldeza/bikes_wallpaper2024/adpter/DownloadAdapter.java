@@ -10,18 +10,17 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.ActionBarContextView$1;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.util.Preconditions;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.ads.zzg;
 import com.google.android.material.datepicker.YearGridAdapter$1;
 import com.soldeza.bikes_wallpaper2024.R;
 import com.soldeza.bikes_wallpaper2024.ads.BaseActivity;
@@ -91,7 +90,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
                 // The context is cast to BaseActivity, so mode 0 throws ClassCastException if the
                 // adapter was built with any other context.
                 BaseActivity baseActivity = (BaseActivity) context;
-                zzg.checkNotNull(baseActivity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                Preconditions.checkNotNull(baseActivity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                 RequestManager requestManager = Glide.get(baseActivity).getRequestManagerRetriever().get(baseActivity);
                 requestManager.load(str).into(myHolder.image);
                 // Listeners capture the bound position, so after a removal they stay correct only
@@ -100,7 +99,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
                 myHolder.itemView.setOnClickListener(positionClickListener);
                 PositionClickListener positionClickListener2 = new PositionClickListener(this, i, 1);
                 myHolder.img_delete.setOnClickListener(positionClickListener2);
-                ActionBarContextView$1 wallpaperClickListener = new ActionBarContextView$1(this, 4, str);
+                CancelOrSetWallpaperListener wallpaperClickListener = new CancelOrSetWallpaperListener(this, 4, str);
                 myHolder.img_setWallpaper.setOnClickListener(wallpaperClickListener);
                 return;
             default:
@@ -110,7 +109,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
                     default:
                         RecycleviewAdpterForDown$MyHoder imageHolder = (RecycleviewAdpterForDown$MyHoder) viewHolder;
                         String str2 = (String) arrayList.get(i);
-                        zzg.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                        Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                         RequestManager requestManager2 = Glide.get(context).getRequestManagerRetriever().get(context);
                         requestManager2.load("file:///android_asset/" + str2).into(imageHolder.imageView);
                         YearGridAdapter$1 itemClickListener = new YearGridAdapter$1(this, i, 1);
@@ -182,7 +181,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
      * The view type numbers here must match getItemViewType: 1 spacer, 2 Google native ad, 4
      * Facebook banner, anything else an image.
      */
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View view;
         RecyclerView.ViewHolder holder;
         Context context = this.context;

@@ -2,15 +2,14 @@ package com.soldeza.bikes_wallpaper2024.ads;
 
 import _COROUTINE._BOUNDARY;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.soldeza.bikes_wallpaper2024.activity.AppOpenManager;
-
-import kotlin.TuplesKt;
 
 /**
  * Full-screen callbacks shared by two owners. Kind 0 expects a GoogleInterstitialCallback, and any
  * other kind expects an AppOpenManager.
  */
-public final class InterstitialFullScreenCallback extends TuplesKt {
+public final class InterstitialFullScreenCallback extends FullScreenContentCallback {
     private final int kind;
     private final Object owner;
 

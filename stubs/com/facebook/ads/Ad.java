@@ -1,0 +1,5 @@
+// Stand-in for the Meta Audience Network SDK, compiled with the app; not the real SDK (see README).
+package com.facebook.ads;
+
+public interface Ad {
+}
