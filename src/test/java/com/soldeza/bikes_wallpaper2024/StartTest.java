@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         TestSupport.reset();
     }
 

@@ -29,10 +29,17 @@ import java.util.ArrayList;
 
 /** What the tests share: a clean state, the main looper, the network, and a list row. */
 public final class TestSupport {
-    public static final File FOLDER = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Bikes Wallpaper");
+    /** Where downloads go; each test has its own external storage. */
+    public static File folder() {
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Bikes Wallpaper");
+    }
 
     /** Static state lives on between tests in one sandbox: every test starts from the app's own defaults. */
-    public static void reset() {
+    public static void reset() throws Exception {
+        // Dexter keeps its request in a static, as if one process ran every test: each starts anew.
+        java.lang.reflect.Field dexter = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
+        dexter.setAccessible(true);
+        dexter.set(null, null);
         _BOUNDARY.openAdsCheck = false;
         _BOUNDARY.ads_clickCount = 0;
         Room.permission = false;
@@ -41,6 +48,7 @@ public final class TestSupport {
         AppOpenManager.isShowingAd = false;
         ListWallpaperActivity.arrayList1 = new ArrayList();
         network(true);
+        WallpaperShadow.wallpaper = null;
     }
 
     public static void idle() {
@@ -52,10 +60,11 @@ public final class TestSupport {
         NetworkInfo.State state = on ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED;
         NetworkInfo.DetailedState detail = on ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED;
         NetworkInfo wifi = ShadowNetworkInfo.newInstance(detail, ConnectivityManager.TYPE_WIFI, 0, true, state);
+        // Setting no active network clears every network, so it goes first.
+        shadowOf(cm).setActiveNetworkInfo(on ? wifi : null);
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED));
-        shadowOf(cm).setActiveNetworkInfo(on ? wifi : null);
     }
 
     /** The row at that position, created and bound by the screen's adapter as its grid would. */

@@ -35,7 +35,7 @@ public class WallpaperListTest {
     private ListWallpaperActivity list;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         TestSupport.reset();
         list = Robolectric.buildActivity(ListWallpaperActivity.class).setup().get();
         TestSupport.idle();
