@@ -65,7 +65,8 @@ public class AppStart {
             DownloadAdapter adapter = (DownloadAdapter) ((RecyclerView) view).getAdapter();
             for (int i = 0; i < adapter.getItemCount(); i++) {
                 Object item = adapter.list.get(i);
-                System.out.println("  " + i + ": " + (item instanceof String ? item : "ad row (" + item.getClass().getSimpleName() + ")"));
+                System.out.println("  " + i + ": " + (item instanceof String ? item
+                        : item instanceof Integer ? "ad row, no ad filled" : "ad row, " + item.getClass().getName()));
             }
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
