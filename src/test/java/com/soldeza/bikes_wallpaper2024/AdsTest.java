@@ -58,7 +58,6 @@ public class AdsTest {
     private void interstitialThenNextScreen() {
         ListWallpaperActivity list = list();
         _BOUNDARY.ads_clickCount = 2;
-        list.touchCount = 5;
         list.loadInterstitialFbAd(list, () -> opened++);
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
