@@ -8,10 +8,8 @@ import android.os.Looper;
 public class AudienceNetworkAds {
     /** Off: every load answers no fill. Only a test sets it, to get a plain ad. */
     public static boolean fill = false;
-    public static boolean initialized;
 
     public static void initialize(Context context) {
-        initialized = true;
     }
 
     /** Answers a load on the main looper, never inside the call that asked. */

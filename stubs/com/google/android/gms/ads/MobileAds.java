@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.internal.ads.zzghh;
 
 import java.util.function.Supplier;
 
@@ -23,6 +24,17 @@ public class MobileAds {
     /** Every result reaches its listener on the main looper, never inside the call that asked. */
     public static void answer(Runnable result) {
         new Handler(Looper.getMainLooper()).post(result);
+    }
+
+    /** Answers a full-screen ad's load: the ad when loads fill, else no fill. */
+    public static void answerLoad(zzghh callback, Object ad) {
+        answer(() -> {
+            if (fill) {
+                callback.onAdLoaded(ad);
+            } else {
+                callback.onAdFailedToLoad(noFill());
+            }
+        });
     }
 
     /** A shown ad reports shown, then dismissed, to the callback that it holds by then. */

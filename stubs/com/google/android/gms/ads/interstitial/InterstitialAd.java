@@ -11,13 +11,7 @@ import com.google.android.gms.internal.ads.zzghh;
 
 public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request, zzghh callback) {
-        MobileAds.answer(() -> {
-            if (MobileAds.fill) {
-                callback.onAdLoaded(new zzbpz());
-            } else {
-                callback.onAdFailedToLoad(MobileAds.noFill());
-            }
-        });
+        MobileAds.answerLoad(callback, new zzbpz());
     }
 
     public abstract void show(Activity activity);

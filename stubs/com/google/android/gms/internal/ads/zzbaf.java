@@ -13,13 +13,7 @@ public class zzbaf {
     private FullScreenContentCallback callback;
 
     public static void load(Context context, String adUnitId, AdRequest request, zzghh callback) {
-        MobileAds.answer(() -> {
-            if (MobileAds.fill) {
-                callback.onAdLoaded(new zzbaf());
-            } else {
-                callback.onAdFailedToLoad(MobileAds.noFill());
-            }
-        });
+        MobileAds.answerLoad(callback, new zzbaf());
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
