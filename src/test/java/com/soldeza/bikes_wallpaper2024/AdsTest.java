@@ -22,6 +22,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.zzbaf;
@@ -99,10 +100,11 @@ public class AdsTest {
         MobileAds.fill = true;
         ListWallpaperActivity list = list();
 
-        assertTrue(ListWallpaperActivity.arrayList1.get(0) instanceof NativeAd);
+        NativeAd ad = (NativeAd) ListWallpaperActivity.arrayList1.get(0);
         assertEquals(2, list.adpter.getItemViewType(0));
         View row = TestSupport.row(list.recyclerView, 0);
         assertEquals("Ad ", ((TextView) row.findViewById(R.id.ad_headline)).getText());
+        assertSame(ad.getMediaContent(), ((MediaView) row.findViewById(R.id.ad_media)).mediaContent);
     }
 
     @Test
@@ -119,7 +121,8 @@ public class AdsTest {
         MobileAds.fill = true;
         list.loadBigNativeFB(list, google);
         TestSupport.idle();
-        assertTrue(google.getChildAt(0) instanceof NativeAdView);
+        NativeAdView ad = (NativeAdView) google.getChildAt(0);
+        assertSame(ad.nativeAd.getMediaContent(), ad.getMediaView().mediaContent);
         assertEquals(View.GONE, google.findViewById(R.id.ad_app_icon).getVisibility());
         assertEquals(View.INVISIBLE, google.findViewById(R.id.ad_price).getVisibility());
     }

@@ -109,6 +109,18 @@ public class DownloadsTest {
     }
 
     @Test
+    public void permissionGrantedInTheDialogFillsTheList() throws Exception {
+        DexterActivity dexter = TestSupport.next(open());
+        TestSupport.idle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        dexter.onRequestPermissionsResult(shadowOf(dexter).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.READ_MEDIA_IMAGES}, new int[]{PackageManager.PERMISSION_GRANTED});
+        TestSupport.idle();
+        assertTrue(Room.permission);
+        assertEquals(2, DownloadActivity.arrayList.size());
+    }
+
+    @Test
     public void noFilesShowsTheEmptyState() throws Exception {
         Room.permission = true;
         first.delete();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 
 import com.soldeza.bikes_wallpaper2024.activity.SetWallpaperActivity;
@@ -18,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,6 +59,14 @@ public class PagerActionsTest {
         ShadowToast.reset();
         pager.fabShare.performClick();
         assertEquals("Please connect internet connection", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void wifiOnlyDeviceDownloads() throws Exception {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        TestSupport.pager(0).fabDownload.performClick();
+        assertTrue(new File(TestSupport.folder(), "bike_01_red.png").exists());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
@@ -131,7 +132,7 @@ public class DownloadActivity extends BaseActivity {
 
         } else {
             Toast.makeText(context, "Please Give First Permission", Toast.LENGTH_SHORT).show();
-            // Asks again; if granted, the list fills in only when the activity is created again.
+            // Asks again; a grant creates the activity again, which fills the list.
             setPermission();
 
         }
@@ -168,9 +169,12 @@ public class DownloadActivity extends BaseActivity {
                         @Override
                         public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
                             if (multiplePermissionsReport.areAllPermissionsGranted()) {
-                                // Only the shared Room.permission flag changes here; the file list
-                                // already built in onCreate is not reloaded.
                                 Room.permission = true;
+                                // A grant from the dialog comes after onCreate left the list empty,
+                                // so the activity is created again to load it.
+                                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+                                    recreate();
+                                }
                             } else {
                                 Toast.makeText(context, "Please Give This Permission", Toast.LENGTH_SHORT).show();
                             }
@@ -197,6 +201,9 @@ public class DownloadActivity extends BaseActivity {
                                 // Requires both storage permissions; if either one is denied the
                                 // flag stays as it was and a toast is shown.
                                 Room.permission = true;
+                                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+                                    recreate();
+                                }
                             } else {
                                 Toast.makeText(context, "Please Give This Permission", Toast.LENGTH_SHORT).show();
                             }

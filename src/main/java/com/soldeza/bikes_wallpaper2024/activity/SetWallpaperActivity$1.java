@@ -40,10 +40,10 @@ public final class SetWallpaperActivity$1 implements View.OnClickListener {
                 return;
             case 1:
                 Dialog dialog = new Dialog(this.host.context);
-                // Feature 1 is no title; flags 1024 with mask 256 set fullscreen; gravity 17
-                // centers the dialog.
+                // Feature 1 is no title; flags and mask 1024 set fullscreen; gravity 17 centers
+                // the dialog.
                 dialog.getWindow().requestFeature(1);
-                dialog.getWindow().setFlags(1024, 256);
+                dialog.getWindow().setFlags(1024, 1024);
                 dialog.setContentView(R.layout.info_dialog);
                 dialog.setCancelable(true);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -86,10 +86,13 @@ public class SetWallpaperActivity extends BaseActivity {
     public final boolean isInternetOn() {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        // getNetworkInfo can return null on devices without that network type, which throws here.
-        if (cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING || cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING || cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        // getNetworkInfo returns null on devices without that network type, which counts as
+        // disconnected.
+        NetworkInfo.State mobile = cm.getNetworkInfo(0) == null ? NetworkInfo.State.DISCONNECTED : cm.getNetworkInfo(0).getState();
+        NetworkInfo.State wifi = cm.getNetworkInfo(1) == null ? NetworkInfo.State.DISCONNECTED : cm.getNetworkInfo(1).getState();
+        if (mobile == NetworkInfo.State.CONNECTED || mobile == NetworkInfo.State.CONNECTING || wifi == NetworkInfo.State.CONNECTING || wifi == NetworkInfo.State.CONNECTED) {
             return true;
-        } else if (cm.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED || cm.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        } else if (mobile == NetworkInfo.State.DISCONNECTED || wifi == NetworkInfo.State.DISCONNECTED) {
             return false;
         }
         return false;

@@ -35,4 +35,11 @@ public class SplashActivity extends AppCompatActivity {
             finish();
         }, 3000);
     }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash before the delay ends drops the pending start of the list.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

@@ -34,10 +34,9 @@ public final class DeleteDialogListener implements View.OnClickListener {
                 return;
             default:
                 File file = new File((String) this.positionListener.adapter.list.get(this.positionListener.position));
-                // If the file is already gone nothing happens, and the dialog stays open with the
-                // row still listed.
-                if (file.exists()) {
-                    file.delete();
+                // A file that is already gone still loses its media row and its row; a file that
+                // can't be deleted keeps them, and the dialog stays open.
+                if (!file.exists() || file.delete()) {
                     PositionClickListener positionClickListener = this.positionListener;
                     DownloadAdapter downloadAdapter = positionClickListener.adapter;
                     int i = positionClickListener.position;

@@ -121,10 +121,8 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
                         NativeAdView nativeAdView = adsHolder.viewAds;
                         com.google.android.gms.ads.nativead.MediaView mediaView = (com.google.android.gms.ads.nativead.MediaView) nativeAdView.findViewById(R.id.ad_media);
                         nativeAdView.setMediaView(mediaView);
-                        // setMediaView was just called, so this is null only when the layout has
-                        // no ad_media view; in that case mediaView is null too and this line would
-                        // throw.
-                        if (nativeAdView.getMediaView() == null) {
+                        // The media content goes in only when the layout has an ad_media view.
+                        if (nativeAdView.getMediaView() != null) {
                             mediaView.setMediaContent(nativeAd.getMediaContent());
                         }
                         mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);

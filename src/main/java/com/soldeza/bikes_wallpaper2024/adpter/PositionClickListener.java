@@ -40,7 +40,7 @@ public final class PositionClickListener implements View.OnClickListener {
                 // call throws.
                 dialog.getWindow().requestFeature(1);
                 // 1024 is FLAG_FULLSCREEN.
-                dialog.getWindow().setFlags(1024, 256);
+                dialog.getWindow().setFlags(1024, 1024);
                 dialog.setContentView(R.layout.delete_dialog);
                 dialog.setCancelable(true);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -52,7 +52,7 @@ public final class GoogleNativeAdLoadedListener implements NativeAd.OnNativeAdLo
 
                 MediaView mediaView = adView.findViewById(R.id.ad_media);
                 adView.setMediaView(mediaView);
-                if (adView.getMediaView() == null) {
+                if (adView.getMediaView() != null) {
                     mediaView.setMediaContent(zzbwbVar.getMediaContent());
                 }
                 mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -133,7 +133,7 @@ public final class GoogleNativeAdLoadedListener implements NativeAd.OnNativeAdLo
 
                 MediaView mediaView2 = adView2.findViewById(R.id.ad_media);
                 adView2.setMediaView(mediaView2);
-                if (adView2.getMediaView() == null) {
+                if (adView2.getMediaView() != null) {
                     mediaView2.setMediaContent(zzbwbVar.getMediaContent());
                 }
                 mediaView2.setImageScaleType(ImageView.ScaleType.CENTER_CROP);

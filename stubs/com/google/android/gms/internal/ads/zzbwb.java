@@ -4,9 +4,11 @@ package com.google.android.gms.internal.ads;
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-/** A loaded native ad: a plain one with a headline, no icon, price or store. */
+/** A loaded native ad: a plain one with a headline and media, no icon, price or store. */
 public class zzbwb extends NativeAd {
     public final zzblj zza = new zzblj(null, null);
+    private final MediaContent mediaContent = new MediaContent() {
+    };
     public zzbwa zzc;
     private final String headline;
 
@@ -16,7 +18,7 @@ public class zzbwb extends NativeAd {
 
     @Override
     public MediaContent getMediaContent() {
-        return null;
+        return mediaContent;
     }
 
     @Override
