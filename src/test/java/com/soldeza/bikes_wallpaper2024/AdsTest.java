@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import _COROUTINE._BOUNDARY;
-
 import android.app.Dialog;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -29,6 +27,7 @@ import com.google.android.gms.internal.ads.zzbaf;
 import com.soldeza.bikes_wallpaper2024.activity.AppOpenManager;
 import com.soldeza.bikes_wallpaper2024.activity.ListWallpaperActivity;
 import com.soldeza.bikes_wallpaper2024.activity.MyApplication;
+import com.soldeza.bikes_wallpaper2024.ads.AdState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,7 +57,7 @@ public class AdsTest {
     /** The third click: the loading dialog, an interstitial shown and dismissed, then the next screen. */
     private void interstitialThenNextScreen() {
         ListWallpaperActivity list = list();
-        _BOUNDARY.ads_clickCount = 2;
+        AdState.ads_clickCount = 2;
         list.loadInterstitialFbAd(list, () -> opened++);
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
@@ -67,8 +66,8 @@ public class AdsTest {
         TestSupport.idle();
         assertFalse(loading.isShowing());
         assertEquals(1, opened);
-        assertFalse(_BOUNDARY.openAdsCheck);
-        assertEquals(0, _BOUNDARY.ads_clickCount);
+        assertFalse(AdState.openAdsCheck);
+        assertEquals(0, AdState.ads_clickCount);
     }
 
     @Test
@@ -157,14 +156,14 @@ public class AdsTest {
         zzbaf first = manager.appOpenAd;
         assertNotNull(first);
 
-        _BOUNDARY.openAdsCheck = true;
+        AdState.openAdsCheck = true;
         app.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         app.handleLifecycleEvent(Lifecycle.Event.ON_START);
         TestSupport.idle();
         assertSame(first, manager.appOpenAd);
 
         // Shown, dismissed, and a new one loaded for next time.
-        _BOUNDARY.openAdsCheck = false;
+        AdState.openAdsCheck = false;
         app.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         app.handleLifecycleEvent(Lifecycle.Event.ON_START);
         assertTrue(manager.currentActivity instanceof ListWallpaperActivity);

@@ -17,12 +17,11 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.room.Room;
-
 import com.facebook.ads.AudienceNetworkAds;
 import com.karumi.dexter.DexterActivity;
 import com.soldeza.bikes_wallpaper2024.activity.DownloadActivity;
 import com.soldeza.bikes_wallpaper2024.activity.ListWallpaperActivity;
+import com.soldeza.bikes_wallpaper2024.utils.StoragePermission;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,7 +73,7 @@ public class DownloadsTest {
     public void grantedPermissionListsThePlainFilesInReverse() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         DownloadActivity downloads = open();
-        assertTrue(Room.permission);
+        assertTrue(StoragePermission.permission);
 
         ArrayList<String> expected = new ArrayList<>();
         for (File file : TestSupport.folder().listFiles()) {
@@ -104,7 +103,7 @@ public class DownloadsTest {
         dexter.onRequestPermissionsResult(shadowOf(dexter).getLastRequestedPermission().requestCode, asked,
                 new int[]{PackageManager.PERMISSION_DENIED});
         TestSupport.idle();
-        assertFalse(Room.permission);
+        assertFalse(StoragePermission.permission);
         assertEquals("Please Give This Permission", ShadowToast.getTextOfLatestToast());
     }
 
@@ -116,13 +115,13 @@ public class DownloadsTest {
         dexter.onRequestPermissionsResult(shadowOf(dexter).getLastRequestedPermission().requestCode,
                 new String[]{Manifest.permission.READ_MEDIA_IMAGES}, new int[]{PackageManager.PERMISSION_GRANTED});
         TestSupport.idle();
-        assertTrue(Room.permission);
+        assertTrue(StoragePermission.permission);
         assertEquals(2, DownloadActivity.arrayList.size());
     }
 
     @Test
     public void noFilesShowsTheEmptyState() throws Exception {
-        Room.permission = true;
+        StoragePermission.permission = true;
         first.delete();
         second.delete();
         DownloadActivity downloads = open();
@@ -133,7 +132,7 @@ public class DownloadsTest {
 
     @Test
     public void deleteAsksThenRemovesTheFileItsMediaRowAndTheRow() throws Exception {
-        Room.permission = true;
+        StoragePermission.permission = true;
         DownloadActivity downloads = open();
         String path = (String) downloads.adapter.list.get(0);
         // The media store that the scanner added the download to; it answers each delete with one row.
@@ -157,7 +156,7 @@ public class DownloadsTest {
 
     @Test
     public void wallpaperIconSetsThatFile() throws Exception {
-        Room.permission = true;
+        StoragePermission.permission = true;
         DownloadActivity downloads = open();
         int row = downloads.adapter.list.indexOf(second.getAbsolutePath());
 

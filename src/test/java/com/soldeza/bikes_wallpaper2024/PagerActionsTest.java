@@ -13,7 +13,7 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 
 import com.soldeza.bikes_wallpaper2024.activity.SetWallpaperActivity;
-import com.soldeza.bikes_wallpaper2024.utils.Glob$1;
+import com.soldeza.bikes_wallpaper2024.utils.ShareScanListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,7 +84,7 @@ public class PagerActionsTest {
 
         // The scanner answers with the file's media-store uri.
         Uri uri = Uri.parse("content://media/external/images/media/4");
-        new Glob$1(pager).onScanCompleted(path, uri);
+        new ShareScanListener(pager).onScanCompleted(path, uri);
         Intent chooser = shadowOf(pager).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -5,13 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import _COROUTINE._BOUNDARY;
-
 import android.app.Dialog;
 import android.widget.ImageView;
 
 import com.soldeza.bikes_wallpaper2024.R;
 import com.soldeza.bikes_wallpaper2024.activity.SetWallpaperActivity;
+import com.soldeza.bikes_wallpaper2024.ads.AdState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,16 +60,16 @@ public class PagerTest {
         for (int i = 1; i <= 6; i++) {
             pager.set_rl.setCurrentItem(i);
         }
-        assertFalse(_BOUNDARY.openAdsCheck);
+        assertFalse(AdState.openAdsCheck);
 
         pager.set_rl.setCurrentItem(7);
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
-        assertTrue(_BOUNDARY.openAdsCheck);
+        assertTrue(AdState.openAdsCheck);
 
         TestSupport.idle();
         assertFalse(loading.isShowing());
-        assertFalse(_BOUNDARY.openAdsCheck);
+        assertFalse(AdState.openAdsCheck);
         assertEquals(0, pager.touchCount);
         assertEquals(7, pager.set_rl.getCurrentItem());
         assertEquals(7, pager.position);

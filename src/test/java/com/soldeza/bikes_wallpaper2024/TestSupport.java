@@ -2,8 +2,6 @@ package com.soldeza.bikes_wallpaper2024;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import _COROUTINE._BOUNDARY;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -13,13 +11,13 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.Room;
-
+import com.soldeza.bikes_wallpaper2024.ads.AdState;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
 import com.soldeza.bikes_wallpaper2024.activity.AppOpenManager;
 import com.soldeza.bikes_wallpaper2024.activity.ListWallpaperActivity;
 import com.soldeza.bikes_wallpaper2024.activity.SetWallpaperActivity;
+import com.soldeza.bikes_wallpaper2024.utils.StoragePermission;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -40,9 +38,9 @@ public final class TestSupport {
         java.lang.reflect.Field dexter = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
         dexter.setAccessible(true);
         dexter.set(null, null);
-        _BOUNDARY.openAdsCheck = false;
-        _BOUNDARY.ads_clickCount = 0;
-        Room.permission = false;
+        AdState.openAdsCheck = false;
+        AdState.ads_clickCount = 0;
+        StoragePermission.permission = false;
         AudienceNetworkAds.fill = false;
         MobileAds.fill = false;
         AppOpenManager.isShowingAd = false;

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import _COROUTINE._BOUNDARY;
-
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -19,6 +17,7 @@ import com.google.android.gms.internal.ads.zzbwb;
 import com.soldeza.bikes_wallpaper2024.activity.ListWallpaperActivity;
 import com.soldeza.bikes_wallpaper2024.activity.SetWallpaperActivity;
 import com.soldeza.bikes_wallpaper2024.adpter.DownloadAdapter;
+import com.soldeza.bikes_wallpaper2024.ads.AdState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,19 +90,19 @@ public class WallpaperListTest {
         TestSupport.row(list.recyclerView, 2).performClick();
         assertNotNull(shadowOf(list).getNextStartedActivity());
         assertNotNull(shadowOf(list).getNextStartedActivity());
-        assertFalse(_BOUNDARY.openAdsCheck);
+        assertFalse(AdState.openAdsCheck);
 
         TestSupport.row(list.recyclerView, 3).performClick();
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
-        assertTrue(_BOUNDARY.openAdsCheck);
+        assertTrue(AdState.openAdsCheck);
         assertNull(shadowOf(list).getNextStartedActivity());
 
         TestSupport.idle();
         assertFalse(loading.isShowing());
-        assertFalse(_BOUNDARY.openAdsCheck);
+        assertFalse(AdState.openAdsCheck);
         assertNotNull(shadowOf(list).getNextStartedActivity());
         // No ad was shown, so the count is not reset and the next tap tries again.
-        assertEquals(3, _BOUNDARY.ads_clickCount);
+        assertEquals(3, AdState.ads_clickCount);
     }
 }

@@ -1,7 +1,5 @@
 package com.soldeza.bikes_wallpaper2024.activity;
 
-import _COROUTINE._BOUNDARY;
-
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -19,6 +17,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.zzbaf;
 import com.google.android.gms.internal.ads.zzghh;
+import com.soldeza.bikes_wallpaper2024.ads.AdState;
 
 import java.util.Date;
 
@@ -84,8 +83,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     }
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
-        // The whole show-or-fetch step is skipped while _BOUNDARY.openAdsCheck is true.
-        if (!_BOUNDARY.openAdsCheck){
+        // The whole show-or-fetch step is skipped while AdState.openAdsCheck is true.
+        if (!AdState.openAdsCheck){
             // Skipped while an ad is already on screen, so a returning foreground event never
             // stacks a second ad.
             if (!isShowingAd && isAdAvailable()) {

@@ -14,11 +14,9 @@ import android.widget.Toast;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.Room;
 
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
-import com.google.firebase.messaging.Store;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
@@ -28,6 +26,7 @@ import com.soldeza.bikes_wallpaper2024.R;
 import com.soldeza.bikes_wallpaper2024.adpter.DownloadAdapter;
 import com.soldeza.bikes_wallpaper2024.ads.BaseActivity;
 import com.soldeza.bikes_wallpaper2024.ads.FbNativeAdListener;
+import com.soldeza.bikes_wallpaper2024.utils.StoragePermission;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -42,7 +41,7 @@ public class DownloadActivity extends BaseActivity {
     public DownloadAdapter adapter;
     public RecyclerView recyclerView;
     public File[] list;
-    public Store listener;
+    public SetWallpaperPassIntent listener;
     public RelativeLayout linearbackoff;
     public RelativeLayout rl_adds;
     public RelativeLayout linearbackLast;
@@ -84,7 +83,7 @@ public class DownloadActivity extends BaseActivity {
         //PERMISSION ALLOW END
 
         arrayList = new ArrayList();
-        if (Room.permission) {
+        if (StoragePermission.permission) {
 
             //  TO GET DOWNLOADED IMAGES LIST  //
             path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString()
@@ -111,7 +110,7 @@ public class DownloadActivity extends BaseActivity {
 
 
             //  TO LOAD IMAGES IN RECYCLERVIEW   //
-            listener = new Store(10, DownloadActivity.this);
+            listener = new SetWallpaperPassIntent(10, DownloadActivity.this);
             // Reversed so the grid shows the files in the opposite order to listFiles; listFiles
             // itself promises no order.
             Collections.reverse(arrayList);
@@ -169,7 +168,7 @@ public class DownloadActivity extends BaseActivity {
                         @Override
                         public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
                             if (multiplePermissionsReport.areAllPermissionsGranted()) {
-                                Room.permission = true;
+                                StoragePermission.permission = true;
                                 // A grant from the dialog comes after onCreate left the list empty,
                                 // so the activity is created again to load it.
                                 if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
@@ -185,7 +184,7 @@ public class DownloadActivity extends BaseActivity {
                                                                                <PermissionRequest> list, PermissionToken permissionToken) {
                             // Cleared while the rationale is pending; continuePermissionRequest
                             // then lets the request go on to onPermissionsChecked.
-                            Room.permission = false;
+                            StoragePermission.permission = false;
                             permissionToken.continuePermissionRequest();
                         }
                     }).check();
@@ -200,7 +199,7 @@ public class DownloadActivity extends BaseActivity {
                             if (multiplePermissionsReport.areAllPermissionsGranted()) {
                                 // Requires both storage permissions; if either one is denied the
                                 // flag stays as it was and a toast is shown.
-                                Room.permission = true;
+                                StoragePermission.permission = true;
                                 if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                                     recreate();
                                 }
@@ -212,7 +211,7 @@ public class DownloadActivity extends BaseActivity {
                         @Override
                         public void onPermissionRationaleShouldBeShown(List
                                                                                <PermissionRequest> list, PermissionToken permissionToken) {
-                            Room.permission = false;
+                            StoragePermission.permission = false;
                             permissionToken.continuePermissionRequest();
                         }
                     }).check();

@@ -7,12 +7,10 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.firebase.messaging.Store;
-import com.google.zxing.oned.UPCAWriter;
 import com.soldeza.bikes_wallpaper2024.R;
 import com.soldeza.bikes_wallpaper2024.adpter.CancelOrSetWallpaperListener;
 import com.soldeza.bikes_wallpaper2024.ads.PassIntent;
-import com.soldeza.bikes_wallpaper2024.utils.Glob$1;
+import com.soldeza.bikes_wallpaper2024.utils.ShareScanListener;
 
 import java.io.File;
 
@@ -66,7 +64,7 @@ public final class SetWallpaperActivity$1 implements View.OnClickListener {
                     File imageFile = new File(this.host.shareValue);
                     if (imageFile.exists()) {
                         SetWallpaperActivity context = this.host.context;
-                        MediaScannerConnection.scanFile(context, new String[]{this.host.shareValue}, null, new Glob$1(context));
+                        MediaScannerConnection.scanFile(context, new String[]{this.host.shareValue}, null, new ShareScanListener(context));
                         return;
                     }
 
@@ -78,7 +76,7 @@ public final class SetWallpaperActivity$1 implements View.OnClickListener {
                 // Any view besides share and download counts as set; it skips the network check
                 // and goes straight to the interstitial.
                 if (v != this.host.fabDownload) {
-                    passIntent = new Store(12, this);
+                    passIntent = new SetWallpaperPassIntent(12, this);
                     this.host.loadInterstitialFbAd(this.host, passIntent);
                     return;
                 }
@@ -91,7 +89,7 @@ public final class SetWallpaperActivity$1 implements View.OnClickListener {
 
                 // Download needs a network connection, and the download itself runs in the
                 // PassIntent after the interstitial.
-                passIntent = new UPCAWriter(6, this);
+                passIntent = new DownloadPassIntent(6, this);
                 this.host.loadInterstitialFbAd(this.host, passIntent);
         }
 

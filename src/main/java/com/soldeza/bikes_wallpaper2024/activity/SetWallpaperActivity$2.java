@@ -1,7 +1,5 @@
 package com.soldeza.bikes_wallpaper2024.activity;
 
-import _COROUTINE._BOUNDARY;
-
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
@@ -10,9 +8,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.ads.InterstitialAd;
 import com.soldeza.bikes_wallpaper2024.R;
+import com.soldeza.bikes_wallpaper2024.ads.AdState;
 import com.soldeza.bikes_wallpaper2024.ads.FbInterstitialListener;
-
-import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Tracks the current page and, after enough page swipes, shows a loading dialog while an
@@ -36,10 +33,10 @@ public final class SetWallpaperActivity$2 implements ViewPager.OnPageChangeListe
         SetWallpaperActivity activity = this.host;
         // Kept in sync so the buttons act on the page now on screen.
         activity.position = position;
-        Symbol passIntent = new Symbol(1, this);
+        StayOnPagePassIntent passIntent = new StayOnPagePassIntent(1, this);
         // show an interstitial once enough pages have been swiped
         if (++activity.touchCount >= 7) {
-            _BOUNDARY.openAdsCheck = true;
+            AdState.openAdsCheck = true;
             Log.e("uv_ads", "loadInterstitialFbAd: ");
             Dialog dialog = new Dialog(activity, R.style.AppTheme);
             dialog.setContentView(R.layout.loading_dialog);
@@ -51,7 +48,7 @@ public final class SetWallpaperActivity$2 implements ViewPager.OnPageChangeListe
                     .build());
         } else {
             // Cleared on swipes that show no ad.
-            _BOUNDARY.openAdsCheck = false;
+            AdState.openAdsCheck = false;
         }
     }
 

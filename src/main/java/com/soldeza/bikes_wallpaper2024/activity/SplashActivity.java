@@ -1,7 +1,5 @@
 package com.soldeza.bikes_wallpaper2024.activity;
 
-import _COROUTINE._BOUNDARY;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -11,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
 import com.soldeza.bikes_wallpaper2024.R;
+import com.soldeza.bikes_wallpaper2024.ads.AdState;
 
 /**
  * Start screen: sets up the Audience Network and opens the wallpaper list after a fixed delay.
@@ -24,7 +23,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         // Set before any later screen reads it.
-        _BOUNDARY.openAdsCheck = true;
+        AdState.openAdsCheck = true;
         AudienceNetworkAds.initialize(this);
         // Crash-debug mode turns integration errors into crashes, but only in debug builds.
         AdSettings.setIntegrationErrorMode(AdSettings.IntegrationErrorMode.INTEGRATION_ERROR_CRASH_DEBUG_MODE);

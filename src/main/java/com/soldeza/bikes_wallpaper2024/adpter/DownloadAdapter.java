@@ -21,7 +21,6 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.material.datepicker.YearGridAdapter$1;
 import com.soldeza.bikes_wallpaper2024.R;
 import com.soldeza.bikes_wallpaper2024.ads.BaseActivity;
 
@@ -112,7 +111,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
                         Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                         RequestManager requestManager2 = Glide.get(context).getRequestManagerRetriever().get(context);
                         requestManager2.load("file:///android_asset/" + str2).into(imageHolder.imageView);
-                        YearGridAdapter$1 itemClickListener = new YearGridAdapter$1(this, i, 1);
+                        WallpaperClickListener itemClickListener = new WallpaperClickListener(this, i, 1);
                         viewHolder.itemView.setOnClickListener(itemClickListener);
                         return;
                     case 2:

@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
-import com.google.firebase.messaging.Store;
 import com.soldeza.bikes_wallpaper2024.R;
 import com.soldeza.bikes_wallpaper2024.activity.DownloadActivity;
+import com.soldeza.bikes_wallpaper2024.activity.SetWallpaperPassIntent;
 import com.soldeza.bikes_wallpaper2024.ads.BaseActivity;
 
 /**
@@ -30,7 +30,7 @@ public final class PositionClickListener implements View.OnClickListener {
             case 0:
                 // It reads the path from DownloadActivity's list, not from the adapter's, so both
                 // lists must stay in step.
-                if ((Store) this.adapter.listener != null) {
+                if ((SetWallpaperPassIntent) this.adapter.listener != null) {
                     String str = (String) DownloadActivity.arrayList.get(this.position);
                 }
                 return;

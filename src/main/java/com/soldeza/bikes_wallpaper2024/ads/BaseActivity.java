@@ -1,7 +1,5 @@
 package com.soldeza.bikes_wallpaper2024.ads;
 
-import _COROUTINE._BOUNDARY;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -35,12 +33,12 @@ public class BaseActivity extends AppCompatActivity {
      */
     public final void loadInterstitialFbAd(BaseActivity baseActivity, PassIntent passIntent) {
 
-        _BOUNDARY.ads_clickCount++;
+        AdState.ads_clickCount++;
 
         // An interstitial is only shown once enough clicks have been counted
-        if (_BOUNDARY.ads_clickCount >= 3) {
+        if (AdState.ads_clickCount >= 3) {
             // Stays true while an interstitial is pending. Every path that navigates on clears it.
-            _BOUNDARY.openAdsCheck = true;
+            AdState.openAdsCheck = true;
 
             Log.e("uv_ads", "loadInterstitialFbAd: ");
             // This one dialog is handed along the fallback chain, and whichever callback ends the
@@ -60,7 +58,7 @@ public class BaseActivity extends AppCompatActivity {
 
             fbInterstitialAd.loadAd(fbInterstitialLoadConfig);
         } else {
-            _BOUNDARY.openAdsCheck = false;
+            AdState.openAdsCheck = false;
             // Below the threshold navigation is synchronous and no dialog is shown.
             passIntent.nextActivity();
         }

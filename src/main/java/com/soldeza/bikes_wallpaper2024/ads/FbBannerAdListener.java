@@ -10,7 +10,6 @@ import com.facebook.ads.AdListener;
 import com.facebook.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.internal.client.zzdz;
 
 /**
  * Adds an Audience Network banner when it loads. On error it puts a standard Google AdSize.BANNER,
@@ -50,7 +49,7 @@ public final class FbBannerAdListener implements AdListener {
         google_adView.setAdUnitId("");
 
         google_adView.loadAd(adRequest);
-        zzdz listener = new zzdz(owner, relativeLayout, google_adView);
+        GoogleBannerAdListener listener = new GoogleBannerAdListener(owner, relativeLayout, google_adView);
         google_adView.setAdListener(listener);
     }
 

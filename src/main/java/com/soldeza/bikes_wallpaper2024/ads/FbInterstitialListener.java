@@ -1,7 +1,5 @@
 package com.soldeza.bikes_wallpaper2024.ads;
 
-import _COROUTINE._BOUNDARY;
-
 import android.app.Dialog;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -75,8 +73,8 @@ public final class FbInterstitialListener implements InterstitialAdListener {
         switch (kind) {
             case 0:
                 progress.dismiss();
-                _BOUNDARY.openAdsCheck = false;
-                _BOUNDARY.ads_clickCount = 0;
+                AdState.openAdsCheck = false;
+                AdState.ads_clickCount = 0;
                 if (adsListener != null) {
                     adsListener.nextActivity();
                     return;
@@ -84,7 +82,7 @@ public final class FbInterstitialListener implements InterstitialAdListener {
                 return;
             default:
                 progress.dismiss();
-                _BOUNDARY.openAdsCheck = false;
+                AdState.openAdsCheck = false;
                 owner.touchCount = 0;
                 if (adsListener != null) {
                     adsListener.nextActivity();

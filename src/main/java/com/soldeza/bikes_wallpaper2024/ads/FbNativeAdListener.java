@@ -18,7 +18,6 @@ import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
-import com.google.ads.mediation.zze;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -188,7 +187,7 @@ public final class FbNativeAdListener implements NativeAdListener {
                 AdLoader.Builder builder2 = new AdLoader.Builder(activity, "");
                 builder2.forNativeAd(new GoogleNativeAdLoadedListener(owner, activity, relativeLayout, 1));
 
-                zze zzeVar = new zze(owner,2, relativeLayout);
+                GoogleNativeBannerAdListener zzeVar = new GoogleNativeBannerAdListener(owner,2, relativeLayout);
                 builder2.withAdListener(zzeVar);
 
                 AdLoader build = builder2.build();

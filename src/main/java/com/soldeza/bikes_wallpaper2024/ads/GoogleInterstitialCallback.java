@@ -1,7 +1,5 @@
 package com.soldeza.bikes_wallpaper2024.ads;
 
-import _COROUTINE._BOUNDARY;
-
 import android.app.Dialog;
 import android.os.RemoteException;
 
@@ -38,7 +36,7 @@ public final class GoogleInterstitialCallback extends zzghh {
      */
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         progress.dismiss();
-        _BOUNDARY.openAdsCheck = false;
+        AdState.openAdsCheck = false;
         PassIntent passIntent = adsListener;
         if (passIntent != null) {
             passIntent.nextActivity();

@@ -1,7 +1,5 @@
 package com.soldeza.bikes_wallpaper2024.ads;
 
-import _COROUTINE._BOUNDARY;
-
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.soldeza.bikes_wallpaper2024.activity.AppOpenManager;
 
@@ -25,8 +23,8 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
                 googleInterstitialCallback.progress.dismiss();
                 // The click count returns to 0 after a shown interstitial, so the next two clicks
                 // navigate without an ad.
-                _BOUNDARY.openAdsCheck = false;
-                _BOUNDARY.ads_clickCount = 0;
+                AdState.openAdsCheck = false;
+                AdState.ads_clickCount = 0;
                 googleInterstitialCallback.owner.touchCount = 0;
                 PassIntent passIntent = googleInterstitialCallback.adsListener;
                 if (passIntent != null) {
@@ -52,7 +50,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
                 googleInterstitialCallback.progress.dismiss();
                 // A failed show still navigates, but the click count is kept, so the next click
                 // tries again.
-                _BOUNDARY.openAdsCheck = false;
+                AdState.openAdsCheck = false;
                 PassIntent passIntent = googleInterstitialCallback.adsListener;
                 if (passIntent != null) {
                     passIntent.nextActivity();

@@ -1,17 +1,15 @@
-package kotlinx.coroutines.internal;
+package com.soldeza.bikes_wallpaper2024.activity;
 
-import com.soldeza.bikes_wallpaper2024.activity.SetWallpaperActivity;
-import com.soldeza.bikes_wallpaper2024.activity.SetWallpaperActivity$2;
 import com.soldeza.bikes_wallpaper2024.ads.PassIntent;
 
 /**
  * Kind 1: after the swipe interstitial the pager stays on the page the user swiped to.
  */
-public final class Symbol implements PassIntent {
+public final class StayOnPagePassIntent implements PassIntent {
     public final int kind;
     public final SetWallpaperActivity$2 owner;
 
-    public Symbol(int kind, SetWallpaperActivity$2 owner) {
+    public StayOnPagePassIntent(int kind, SetWallpaperActivity$2 owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -1,22 +1,21 @@
-package com.google.android.material.datepicker;
+package com.soldeza.bikes_wallpaper2024.adpter;
 
 import android.content.Intent;
 import android.view.View;
 
 import com.soldeza.bikes_wallpaper2024.activity.ListWallpaperActivity;
 import com.soldeza.bikes_wallpaper2024.activity.SetWallpaperActivity;
-import com.soldeza.bikes_wallpaper2024.adpter.DownloadAdapter;
 
 /**
  * A tap on a wallpaper of the list: through the interstitial step, opens the pager on that
  * wallpaper, with the plain list of asset paths and its index there.
  */
-public final class YearGridAdapter$1 implements View.OnClickListener {
+public final class WallpaperClickListener implements View.OnClickListener {
     public final DownloadAdapter adapter;
     public final int position;
     public final int kind;
 
-    public YearGridAdapter$1(DownloadAdapter adapter, int position, int kind) {
+    public WallpaperClickListener(DownloadAdapter adapter, int position, int kind) {
         this.adapter = adapter;
         this.position = position;
         this.kind = kind;

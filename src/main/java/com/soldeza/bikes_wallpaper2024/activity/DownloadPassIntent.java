@@ -1,11 +1,9 @@
-package com.google.zxing.oned;
+package com.soldeza.bikes_wallpaper2024.activity;
 
 import android.media.MediaScannerConnection;
 import android.os.Environment;
 import android.widget.Toast;
 
-import com.soldeza.bikes_wallpaper2024.activity.SetWallpaperActivity;
-import com.soldeza.bikes_wallpaper2024.activity.SetWallpaperActivity$1;
 import com.soldeza.bikes_wallpaper2024.ads.PassIntent;
 
 import java.io.File;
@@ -18,11 +16,11 @@ import java.io.OutputStream;
  * Kind 6: downloads the wallpaper on screen in the pager into Download/Bikes Wallpaper/ under its
  * file name and adds it to the media store.
  */
-public final class UPCAWriter implements PassIntent {
+public final class DownloadPassIntent implements PassIntent {
     public final int kind;
     public final SetWallpaperActivity$1 owner;
 
-    public UPCAWriter(int kind, SetWallpaperActivity$1 owner) {
+    public DownloadPassIntent(int kind, SetWallpaperActivity$1 owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -1,21 +1,20 @@
-package com.google.ads.mediation;
+package com.soldeza.bikes_wallpaper2024.ads;
 
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-import com.soldeza.bikes_wallpaper2024.ads.BaseActivity;
 
 /**
  * The Google native banner fallback: when it fails too, the ad container is hidden.
  */
-public final class zze extends AdListener {
+public final class GoogleNativeBannerAdListener extends AdListener {
     public final BaseActivity owner;
     public final int kind;
     public final RelativeLayout relativeLayout;
 
-    public zze(BaseActivity owner, int kind, RelativeLayout relativeLayout) {
+    public GoogleNativeBannerAdListener(BaseActivity owner, int kind, RelativeLayout relativeLayout) {
         this.owner = owner;
         this.kind = kind;
         this.relativeLayout = relativeLayout;

@@ -10,10 +10,10 @@ import com.soldeza.bikes_wallpaper2024.activity.SetWallpaperActivity;
  * Once the downloaded wallpaper is scanned, opens the system share chooser with its media-store
  * uri.
  */
-public final class Glob$1 implements MediaScannerConnection.OnScanCompletedListener {
+public final class ShareScanListener implements MediaScannerConnection.OnScanCompletedListener {
     public final SetWallpaperActivity context;
 
-    public Glob$1(SetWallpaperActivity context) {
+    public ShareScanListener(SetWallpaperActivity context) {
         this.context = context;
     }
 

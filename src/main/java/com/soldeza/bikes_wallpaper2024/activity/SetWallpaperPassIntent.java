@@ -1,7 +1,5 @@
-package com.google.firebase.messaging;
+package com.soldeza.bikes_wallpaper2024.activity;
 
-import com.soldeza.bikes_wallpaper2024.activity.SetWallpaperActivity;
-import com.soldeza.bikes_wallpaper2024.activity.SetWallpaperActivity$1;
 import com.soldeza.bikes_wallpaper2024.adpter.CancelOrSetWallpaperListener;
 import com.soldeza.bikes_wallpaper2024.ads.PassIntent;
 
@@ -11,11 +9,11 @@ import java.io.IOException;
  * Kind 12 sets the wallpaper on screen in the pager as the device wallpaper; kind 10 is the
  * downloads list's listener and does nothing on its own.
  */
-public final class Store implements PassIntent {
+public final class SetWallpaperPassIntent implements PassIntent {
     public final int kind;
     public final Object owner;
 
-    public Store(int kind, Object owner) {
+    public SetWallpaperPassIntent(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
