@@ -20,10 +20,10 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.zzbaf;
 import com.soldeza.bikes_wallpaper2024.activity.AppOpenManager;
 import com.soldeza.bikes_wallpaper2024.activity.ListWallpaperActivity;
 import com.soldeza.bikes_wallpaper2024.activity.MyApplication;
@@ -153,7 +153,7 @@ public class AdsTest {
 
         app.handleLifecycleEvent(Lifecycle.Event.ON_START);
         TestSupport.idle();
-        zzbaf first = manager.appOpenAd;
+        AppOpenAd first = manager.appOpenAd;
         assertNotNull(first);
 
         AdState.openAdsCheck = true;

@@ -13,7 +13,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.facebook.ads.NativeBannerAd;
-import com.google.android.gms.internal.ads.zzbwb;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.soldeza.bikes_wallpaper2024.activity.ListWallpaperActivity;
 import com.soldeza.bikes_wallpaper2024.activity.SetWallpaperActivity;
 import com.soldeza.bikes_wallpaper2024.adpter.DownloadAdapter;
@@ -57,7 +57,7 @@ public class WallpaperListTest {
     @Test
     public void viewTypesTellAdsFromWallpapers() {
         DownloadAdapter adapter = new DownloadAdapter(list, new ArrayList(Arrays.asList(
-                0, new zzbwb(""), "wall/a.png", new NativeBannerAd(list, ""))), null, 1);
+                0, new NativeAd(""), "wall/a.png", new NativeBannerAd(list, ""))), null, 1);
         assertEquals(1, adapter.getItemViewType(0));
         assertEquals(2, adapter.getItemViewType(1));
         assertEquals(3, adapter.getItemViewType(2));

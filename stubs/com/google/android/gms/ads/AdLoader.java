@@ -4,7 +4,6 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.zzbwb;
 
 public class AdLoader {
     private final Builder builder;
@@ -16,7 +15,7 @@ public class AdLoader {
     public void loadAd(AdRequest request) {
         MobileAds.answer(() -> {
             if (MobileAds.fill) {
-                builder.nativeListener.onNativeAdLoaded(new zzbwb(builder.adUnitId));
+                builder.nativeListener.onNativeAdLoaded(new NativeAd(builder.adUnitId));
             } else if (builder.adListener != null) {
                 builder.adListener.onAdFailedToLoad(MobileAds.noFill());
             }

@@ -7,7 +7,6 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.google.android.gms.internal.ads.zzghh;
 
 import java.util.function.Supplier;
 
@@ -27,7 +26,7 @@ public class MobileAds {
     }
 
     /** Answers a full-screen ad's load: the ad when loads fill, else no fill. */
-    public static void answerLoad(zzghh callback, Object ad) {
+    public static <AdT> void answerLoad(AdLoadCallback<AdT> callback, AdT ad) {
         answer(() -> {
             if (fill) {
                 callback.onAdLoaded(ad);

@@ -15,8 +15,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.ads.zzbaf;
-import com.google.android.gms.internal.ads.zzghh;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.soldeza.bikes_wallpaper2024.ads.AdState;
 
 import java.util.Date;
@@ -32,8 +31,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      */
     public static boolean isShowingAd = false;
 
-    public zzbaf appOpenAd = null;
-    public zzghh loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public final MyApplication myApplication;
     public Activity currentActivity;
     public long loadTime = 0;
@@ -58,10 +57,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         // A new callback replaces the old one on every load; a failed load leaves appOpenAd as it
         // was.
         loadCallback =
-                new zzghh(4) {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(Object ad) {
-                        appOpenAd = (zzbaf) ad;
+                    public void onAdLoaded(AppOpenAd ad) {
+                        appOpenAd = ad;
                         // Stamped at load time, so the four-hour window in isAdAvailable counts
                         // from here.
                         loadTime = (new Date()).getTime();
@@ -71,7 +70,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     }
                 };
         AdRequest request = new AdRequest.Builder().build();
-        zzbaf.load(myApplication, "", request,loadCallback);
+        AppOpenAd.load(myApplication, "", request,loadCallback);
 
     }
 

@@ -2,7 +2,6 @@ package com.soldeza.bikes_wallpaper2024.ads;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,10 +13,6 @@ import android.widget.TextView;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.zzblj;
-import com.google.android.gms.internal.ads.zzbwa;
-import com.google.android.gms.internal.ads.zzbwb;
-import com.google.android.gms.internal.ads.zzcec;
 import com.soldeza.bikes_wallpaper2024.R;
 
 /**
@@ -39,9 +34,8 @@ public final class GoogleNativeAdLoadedListener implements NativeAd.OnNativeAdLo
     }
 
     @Override
-    public final void onNativeAdLoaded(zzbwb zzbwbVar) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         String str;
-        zzblj zzbljVar = zzbwbVar.zza;
 
         switch (kind) {
             case 0:
@@ -53,7 +47,7 @@ public final class GoogleNativeAdLoadedListener implements NativeAd.OnNativeAdLo
                 MediaView mediaView = adView.findViewById(R.id.ad_media);
                 adView.setMediaView(mediaView);
                 if (adView.getMediaView() != null) {
-                    mediaView.setMediaContent(zzbwbVar.getMediaContent());
+                    mediaView.setMediaContent(nativeAd.getMediaContent());
                 }
                 mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
                 adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -62,64 +56,38 @@ public final class GoogleNativeAdLoadedListener implements NativeAd.OnNativeAdLo
                 adView.setIconView(adView.findViewById(R.id.ad_app_icon));
                 adView.setPriceView(adView.findViewById(R.id.ad_price));
                 adView.setStoreView(adView.findViewById(R.id.ad_store));
-                ((TextView) adView.getHeadlineView()).setText(zzbwbVar.getHeadline());
-                ((TextView) adView.getBodyView()).setText(zzbwbVar.getBody());
-                ((Button) adView.getCallToActionView()).setText(zzbwbVar.getCallToAction());
-                zzbwa zzbwaVar = zzbwbVar.zzc;
-                if (zzbwaVar == null) {
+                ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+                ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+                ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+                NativeAd.Image icon = nativeAd.getIcon();
+                if (icon == null) {
                     // 8 is View.GONE, so a missing icon leaves no gap. A missing price or store
                     // turns INVISIBLE and keeps its space.
                     adView.getIconView().setVisibility(8);
                 } else {
-                    ((ImageView) adView.getIconView()).setImageDrawable(zzbwaVar.zzb);
+                    ((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
                     adView.getIconView().setVisibility(0);
                 }
 
-                try {
-                    // A RemoteException is logged and treated as no price, which hides the price
-                    // view.
-                    str = zzbljVar.zzs();
-                } catch (RemoteException e) {
-                    zzcec.zzh("", e);
-                    str = null;
-                }
+                // No price hides the price view.
+                str = nativeAd.getPrice();
                 if (str == null) {
                     adView.getPriceView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getPriceView().setVisibility(View.VISIBLE);
-                    try {
-                        // The price is read again for the text. If this second read fails, the
-                        // view stays visible with null text.
-                        str = zzbljVar.zzs();
-                    } catch (RemoteException e) {
-                        zzcec.zzh("", e);
-                        str = null;
-                    }
                     ((TextView) adView.getPriceView()).setText(str);
                 }
 
-                try {
-                    // The store text follows the same rule as the price: a failed or null read
-                    // hides the view.
-                    str = zzbljVar.zzt();
-                } catch (RemoteException e2) {
-                    zzcec.zzh("", e2);
-                    str = null;
-                }
+                // The store text follows the same rule as the price: no store hides the view.
+                str = nativeAd.getStore();
                 if (str == null) {
                     adView.getStoreView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getStoreView().setVisibility(View.VISIBLE);
-                    try {
-                        str = zzbljVar.zzt();
-                    } catch (RemoteException e2) {
-                        zzcec.zzh("", e2);
-                        str = null;
-                    }
                     ((TextView) adView.getStoreView()).setText(str);
                 }
                 // Called only after every asset view has been assigned and filled.
-                adView.setNativeAd(zzbwbVar);
+                adView.setNativeAd(nativeAd);
 
                 // Clearing first makes this ad replace whatever the container held, so repeated
                 // loads never stack.
@@ -134,7 +102,7 @@ public final class GoogleNativeAdLoadedListener implements NativeAd.OnNativeAdLo
                 MediaView mediaView2 = adView2.findViewById(R.id.ad_media);
                 adView2.setMediaView(mediaView2);
                 if (adView2.getMediaView() != null) {
-                    mediaView2.setMediaContent(zzbwbVar.getMediaContent());
+                    mediaView2.setMediaContent(nativeAd.getMediaContent());
                 }
                 mediaView2.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
                 adView2.setHeadlineView(adView2.findViewById(R.id.ad_headline));
@@ -142,10 +110,10 @@ public final class GoogleNativeAdLoadedListener implements NativeAd.OnNativeAdLo
                 // these must exist in google_native_banner.
                 adView2.setBodyView(adView2.findViewById(R.id.appinstall_body));
                 adView2.setCallToActionView(adView2.findViewById(R.id.appinstall_call_to_action));
-                ((TextView) adView2.getHeadlineView()).setText(zzbwbVar.getHeadline());
-                ((TextView) adView2.getBodyView()).setText(zzbwbVar.getBody());
-                ((Button) adView2.getCallToActionView()).setText(zzbwbVar.getCallToAction());
-                adView2.setNativeAd(zzbwbVar);
+                ((TextView) adView2.getHeadlineView()).setText(nativeAd.getHeadline());
+                ((TextView) adView2.getBodyView()).setText(nativeAd.getBody());
+                ((Button) adView2.getCallToActionView()).setText(nativeAd.getCallToAction());
+                adView2.setNativeAd(nativeAd);
 
                 nativeBigLayout.removeAllViews();
                 nativeBigLayout.addView(adLayout2);

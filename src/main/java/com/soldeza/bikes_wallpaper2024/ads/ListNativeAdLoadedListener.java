@@ -1,7 +1,6 @@
 package com.soldeza.bikes_wallpaper2024.ads;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.zzbwb;
 import com.soldeza.bikes_wallpaper2024.activity.ListWallpaperActivity;
 
 import java.util.ArrayList;
@@ -19,7 +18,7 @@ public final class ListNativeAdLoadedListener implements NativeAd.OnNativeAdLoad
     }
 
     @Override
-    public final void onNativeAdLoaded(zzbwb nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         ArrayList list = ListWallpaperActivity.arrayList1;
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i) instanceof Integer) {

@@ -5,14 +5,22 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.zzbpz;
-import com.google.android.gms.internal.ads.zzghh;
 
-public abstract class InterstitialAd {
-    public static void load(Context context, String adUnitId, AdRequest request, zzghh callback) {
-        MobileAds.answerLoad(callback, new zzbpz());
+public class InterstitialAd {
+    private FullScreenContentCallback callback;
+
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        MobileAds.answerLoad(callback, new InterstitialAd());
     }
 
-    public abstract void show(Activity activity);
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
+
+    /** Reports to the callback held when the ad shows, also one attached after this call. */
+    public void show(Activity activity) {
+        MobileAds.showAndDismiss(() -> callback);
+    }
 }
