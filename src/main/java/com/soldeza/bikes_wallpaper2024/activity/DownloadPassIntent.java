@@ -18,9 +18,9 @@ import java.io.OutputStream;
  */
 public final class DownloadPassIntent implements PassIntent {
     public final int kind;
-    public final SetWallpaperActivity$1 owner;
+    public final SetWallpaperActivity.ClickListener owner;
 
-    public DownloadPassIntent(int kind, SetWallpaperActivity$1 owner) {
+    public DownloadPassIntent(int kind, SetWallpaperActivity.ClickListener owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -21,7 +21,7 @@ public final class SetWallpaperPassIntent implements PassIntent {
     @Override
     public void nextActivity() {
         if (kind == 12) {
-            SetWallpaperActivity activity = ((SetWallpaperActivity$1) owner).host;
+            SetWallpaperActivity activity = ((SetWallpaperActivity.ClickListener) owner).host;
             try {
                 CancelOrSetWallpaperListener.setWallpaper(activity,
                         activity.getAssets().open((String) activity.list.get(activity.position)));

@@ -7,9 +7,9 @@ import com.soldeza.bikes_wallpaper2024.ads.PassIntent;
  */
 public final class StayOnPagePassIntent implements PassIntent {
     public final int kind;
-    public final SetWallpaperActivity$2 owner;
+    public final SetWallpaperActivity.PageChangeListener owner;
 
-    public StayOnPagePassIntent(int kind, SetWallpaperActivity$2 owner) {
+    public StayOnPagePassIntent(int kind, SetWallpaperActivity.PageChangeListener owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -83,7 +83,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
         ArrayList arrayList = this.list;
         switch (this.classId) {
             case 0:
-                DownloadAdapter$MyHolder myHolder = (DownloadAdapter$MyHolder) viewHolder;
+                MyHolder myHolder = (MyHolder) viewHolder;
                 String str = (String) arrayList.get(i);
                 Log.e("path", str);
                 // The context is cast to BaseActivity, so mode 0 throws ClassCastException if the
@@ -106,7 +106,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
                 // asset image; it casts the entry to String.
                 switch (getItemViewType(i)) {
                     default:
-                        RecycleviewAdpterForDown$MyHoder imageHolder = (RecycleviewAdpterForDown$MyHoder) viewHolder;
+                        MyHoder imageHolder = (MyHoder) viewHolder;
                         String str2 = (String) arrayList.get(i);
                         Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                         RequestManager requestManager2 = Glide.get(context).getRequestManagerRetriever().get(context);
@@ -115,7 +115,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
                         viewHolder.itemView.setOnClickListener(itemClickListener);
                         return;
                     case 2:
-                        RecycleviewAdpterForDown$MyViewAdsHolder adsHolder = (RecycleviewAdpterForDown$MyViewAdsHolder) viewHolder;
+                        MyViewAdsHolder adsHolder = (MyViewAdsHolder) viewHolder;
                         NativeAd nativeAd = (NativeAd) arrayList.get(i);
                         NativeAdView nativeAdView = adsHolder.viewAds;
                         com.google.android.gms.ads.nativead.MediaView mediaView = (com.google.android.gms.ads.nativead.MediaView) nativeAdView.findViewById(R.id.ad_media);
@@ -139,7 +139,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
                     case 1:
                         return;
                     case 4:
-                        RecycleviewAdpterForDown$MyViewFBAdsHolder fbAdsHolder = (RecycleviewAdpterForDown$MyViewFBAdsHolder) viewHolder;
+                        MyViewFBAdsHolder fbAdsHolder = (MyViewFBAdsHolder) viewHolder;
                         NativeBannerAd nativeBannerAd = (NativeBannerAd) arrayList.get(i);
                         NativeAdLayout nativeAdLayout = fbAdsHolder.viewAds;
                         // Unregistering first clears any earlier registration on this recycled
@@ -185,7 +185,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
         switch (this.classId) {
             case 0:
                 view = LayoutInflater.from((BaseActivity) context).inflate(R.layout.download_item_layout, recyclerView, false);
-                DownloadAdapter$MyHolder myHolder = new DownloadAdapter$MyHolder(view);
+                MyHolder myHolder = new MyHolder(view);
                 myHolder.image = (ImageView) view.findViewById(R.id.imageView);
                 myHolder.img_delete = (ImageView) view.findViewById(R.id.img_delete);
                 myHolder.img_setWallpaper = (ImageView) view.findViewById(R.id.img_wallpaper);
@@ -193,28 +193,84 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
             default:
                 switch (i) {
                     case 1:
-                        holder = new RecycleviewAdpterForDown$MyViewSpaceHolder(LayoutInflater.from(context).inflate(R.layout.item_speach_ads, recyclerView, false));
+                        holder = new MyViewSpaceHolder(LayoutInflater.from(context).inflate(R.layout.item_speach_ads, recyclerView, false));
                         break;
                     case 2:
                         view = LayoutInflater.from(context).inflate(R.layout.google_native_banner, recyclerView, false);
-                        RecycleviewAdpterForDown$MyViewAdsHolder adsHolder = new RecycleviewAdpterForDown$MyViewAdsHolder(view);
+                        MyViewAdsHolder adsHolder = new MyViewAdsHolder(view);
                         adsHolder.viewAds = (NativeAdView) view.findViewById(R.id.google_native_banner);
                         holder = adsHolder;
                         break;
                     case 4:
                         view = LayoutInflater.from(context).inflate(R.layout.fb_native_banner, recyclerView, false);
-                        RecycleviewAdpterForDown$MyViewFBAdsHolder fbAdsHolder = new RecycleviewAdpterForDown$MyViewFBAdsHolder(view);
+                        MyViewFBAdsHolder fbAdsHolder = new MyViewFBAdsHolder(view);
                         fbAdsHolder.viewAds = (NativeAdLayout) view.findViewById(R.id.fb_native_banner);
                         holder = fbAdsHolder;
                         break;
                     default:
                         view = LayoutInflater.from(context).inflate(R.layout.image_item_layout, recyclerView, false);
-                        RecycleviewAdpterForDown$MyHoder imageHolder = new RecycleviewAdpterForDown$MyHoder(view);
+                        MyHoder imageHolder = new MyHoder(view);
                         imageHolder.imageView = (ImageView) view.findViewById(R.id.imageView);
                         holder = imageHolder;
                         break;
                 }
                 return holder;
+        }
+    }
+
+    /**
+     * Holder for a downloaded wallpaper row; its fields are filled in by
+     * onCreateViewHolder.
+     */
+    public static final class MyHolder extends RecyclerView.ViewHolder {
+        public ImageView image;
+        public ImageView img_delete;
+        public ImageView img_setWallpaper;
+
+        public MyHolder(View view) {
+            super(view);
+        }
+    }
+
+    /**
+     * Holder for an asset image row; imageView is assigned after construction.
+     */
+    public static final class MyHoder extends RecyclerView.ViewHolder {
+        public ImageView imageView;
+
+        public MyHoder(View view) {
+            super(view);
+        }
+    }
+
+    /**
+     * Holder for a Google native ad row; viewAds is set right after it is inflated.
+     */
+    public static final class MyViewAdsHolder extends RecyclerView.ViewHolder {
+        public NativeAdView viewAds;
+
+        public MyViewAdsHolder(View view) {
+            super(view);
+        }
+    }
+
+    /**
+     * Holder for a Facebook native banner row; viewAds is set after inflation.
+     */
+    public static final class MyViewFBAdsHolder extends RecyclerView.ViewHolder {
+        public NativeAdLayout viewAds;
+
+        public MyViewFBAdsHolder(View view) {
+            super(view);
+        }
+    }
+
+    /**
+     * Holder for spacer rows, which never get bound.
+     */
+    public static final class MyViewSpaceHolder extends RecyclerView.ViewHolder {
+        public MyViewSpaceHolder(View view) {
+            super(view);
         }
     }
 }
