@@ -36,7 +36,7 @@ public class PagerActionsTest {
     public void downloadWritesTheWallpaperOnScreen() throws Exception {
         SetWallpaperActivity pager = TestSupport.pager(0);
         pager.fabDownload.performClick();
-        pager.set_rl.setCurrentItem(5);
+        pager.viewPager.setCurrentItem(5);
         pager.fabDownload.performClick();
 
         for (String asset : new String[]{"wall/bike_01_red.png", "wall/bike_06_teal.png"}) {

@@ -28,11 +28,11 @@ public class PagerTest {
     @Test
     public void eachPageShowsItsWallpaperAndSwipesMoveThePosition() throws Exception {
         SetWallpaperActivity pager = TestSupport.pager(2);
-        assertEquals(2, pager.set_rl.getCurrentItem());
+        assertEquals(2, pager.viewPager.getCurrentItem());
 
-        pager.set_rl.setCurrentItem(3);
+        pager.viewPager.setCurrentItem(3);
         assertEquals(3, pager.position);
-        ImageView page = (ImageView) pager.set_rl.getChildAt(pager.set_rl.getChildCount() - 1);
+        ImageView page = (ImageView) pager.viewPager.getChildAt(pager.viewPager.getChildCount() - 1);
         for (int i = 0; i < 100 && page.getDrawable() == null; i++) {
             Thread.sleep(50);
             TestSupport.idle();
@@ -58,11 +58,11 @@ public class PagerTest {
     public void seventhSwipeShowsTheInterstitialThenStaysOnThePage() throws Exception {
         SetWallpaperActivity pager = TestSupport.pager(0);
         for (int i = 1; i <= 6; i++) {
-            pager.set_rl.setCurrentItem(i);
+            pager.viewPager.setCurrentItem(i);
         }
         assertFalse(AdState.openAdsCheck);
 
-        pager.set_rl.setCurrentItem(7);
+        pager.viewPager.setCurrentItem(7);
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         assertTrue(AdState.openAdsCheck);
@@ -71,7 +71,7 @@ public class PagerTest {
         assertFalse(loading.isShowing());
         assertFalse(AdState.openAdsCheck);
         assertEquals(0, pager.touchCount);
-        assertEquals(7, pager.set_rl.getCurrentItem());
+        assertEquals(7, pager.viewPager.getCurrentItem());
         assertEquals(7, pager.position);
     }
 }

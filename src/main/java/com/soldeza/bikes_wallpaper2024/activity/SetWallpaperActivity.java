@@ -2,6 +2,7 @@ package com.soldeza.bikes_wallpaper2024.activity;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaScannerConnection;
 import android.net.ConnectivityManager;
@@ -9,7 +10,10 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -42,7 +46,7 @@ public class SetWallpaperActivity extends BaseActivity {
     public SetWallpaperActivity context;
 
     public ImageView backact;
-    public ViewPager set_rl;
+    public ViewPager viewPager;
     public String path;
     public FloatingActionButton fabDownload, fabShare, fabSet;
     public String shareValue = "";
@@ -54,7 +58,7 @@ public class SetWallpaperActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set_wallpaper);
         context = this;
-        set_rl = findViewById(R.id.rl_image);
+        viewPager = findViewById(R.id.rl_image);
         backact = findViewById(R.id.backact);
         list = new ArrayList();
         // This replaces the empty list made above, so list is null if the intent has no
@@ -70,10 +74,10 @@ public class SetWallpaperActivity extends BaseActivity {
         MyPagerAdapter adapter = new MyPagerAdapter();
         adapter.activity = this;
         adapter.list = list;
-        set_rl.setAdapter(adapter);
-        set_rl.setCurrentItem(position);
+        viewPager.setAdapter(adapter);
+        viewPager.setCurrentItem(position);
 
-        set_rl.addOnPageChangeListener(new PageChangeListener(this));
+        viewPager.addOnPageChangeListener(new PageChangeListener(this));
 
         fabDownload = findViewById(R.id.fabDownload);
         fabShare = findViewById(R.id.fabShare);
@@ -83,26 +87,26 @@ public class SetWallpaperActivity extends BaseActivity {
         fabSet.setOnClickListener(new ClickListener(this, 2));
         fabShare.setOnClickListener(new ClickListener(this, 2));
         findViewById(R.id.info).setOnClickListener(new ClickListener(this, 1));
-        RelativeLayout linearLayoutseakajf2 = findViewById(R.id.linearLayoutssad);
+        RelativeLayout bannerLayout = findViewById(R.id.linearLayoutssad);
         Log.e("uv_ads", "loadFBBanner: ");
-        linearLayoutseakajf2.removeAllViews();
+        bannerLayout.removeAllViews();
         AdView adView = new AdView(this, "FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // The banner goes into linearLayoutssad, which is emptied first so only one ad view sits
         // there.
-        adView.loadAd(adView.buildLoadAdConfig().withAdListener(new FbBannerAdListener(this, this, linearLayoutseakajf2, adView)).build());
+        adView.loadAd(adView.buildLoadAdConfig().withAdListener(new FbBannerAdListener(this, this, bannerLayout, adView)).build());
     }
 
 
     /**
-     * Uses legacy network type 0 (mobile) and 1 (wifi); true if either is connected or connecting.
+     * Uses the legacy mobile and wifi network types; true if either is connected or connecting.
      */
     public final boolean isInternetOn() {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // getNetworkInfo returns null on devices without that network type, which counts as
         // disconnected.
-        NetworkInfo.State mobile = cm.getNetworkInfo(0) == null ? NetworkInfo.State.DISCONNECTED : cm.getNetworkInfo(0).getState();
-        NetworkInfo.State wifi = cm.getNetworkInfo(1) == null ? NetworkInfo.State.DISCONNECTED : cm.getNetworkInfo(1).getState();
+        NetworkInfo.State mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) == null ? NetworkInfo.State.DISCONNECTED : cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
+        NetworkInfo.State wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI) == null ? NetworkInfo.State.DISCONNECTED : cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
         if (mobile == NetworkInfo.State.CONNECTED || mobile == NetworkInfo.State.CONNECTING || wifi == NetworkInfo.State.CONNECTING || wifi == NetworkInfo.State.CONNECTED) {
             return true;
         } else if (mobile == NetworkInfo.State.DISCONNECTED || wifi == NetworkInfo.State.DISCONNECTED) {
@@ -141,14 +145,12 @@ public class SetWallpaperActivity extends BaseActivity {
                     return;
                 case 1:
                     Dialog dialog = new Dialog(this.host.context);
-                    // Feature 1 is no title; flags and mask 1024 set fullscreen; gravity 17 centers
-                    // the dialog.
-                    dialog.getWindow().requestFeature(1);
-                    dialog.getWindow().setFlags(1024, 1024);
+                    dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+                    dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     dialog.setContentView(R.layout.info_dialog);
                     dialog.setCancelable(true);
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                    dialog.getWindow().setGravity(17);
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    dialog.getWindow().setGravity(Gravity.CENTER);
                     dialog.findViewById(R.id.btn_cancel).setOnClickListener(new CancelOrSetWallpaperListener(this.host, 3, dialog));
                     dialog.show();
                     return;

@@ -29,7 +29,7 @@ public class SplashActivity extends AppCompatActivity {
         AdSettings.setIntegrationErrorMode(AdSettings.IntegrationErrorMode.INTEGRATION_ERROR_CRASH_DEBUG_MODE);
         // The handler stays bound to this activity for 3000 ms; finish() removes the splash from
         // the back stack.
-        handler.postDelayed((Runnable) () -> {
+        handler.postDelayed(() -> {
             startActivity(new Intent(SplashActivity.this, ListWallpaperActivity.class));
             finish();
         }, 3000);

@@ -17,6 +17,6 @@ public final class StayOnPagePassIntent implements PassIntent {
     @Override
     public void nextActivity() {
         SetWallpaperActivity activity = owner.host;
-        activity.set_rl.setCurrentItem(activity.position);
+        activity.viewPager.setCurrentItem(activity.position);
     }
 }

@@ -6,8 +6,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
-import com.soldeza.bikes_wallpaper2024.ads.BaseActivity;
-
 import java.io.File;
 import java.io.IOException;
 
@@ -40,7 +38,7 @@ public final class DeleteDialogListener implements View.OnClickListener {
                     PositionClickListener positionClickListener = this.positionListener;
                     DownloadAdapter downloadAdapter = positionClickListener.adapter;
                     int i = positionClickListener.position;
-                    ContentResolver contentResolver = ((BaseActivity) downloadAdapter.context).getContentResolver();
+                    ContentResolver contentResolver = downloadAdapter.context.getContentResolver();
                     File file2 = new File((String) downloadAdapter.list.get(i));
                     String canonicalPath;
                     try {

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -118,7 +117,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
                         MyViewAdsHolder adsHolder = (MyViewAdsHolder) viewHolder;
                         NativeAd nativeAd = (NativeAd) arrayList.get(i);
                         NativeAdView nativeAdView = adsHolder.viewAds;
-                        com.google.android.gms.ads.nativead.MediaView mediaView = (com.google.android.gms.ads.nativead.MediaView) nativeAdView.findViewById(R.id.ad_media);
+                        com.google.android.gms.ads.nativead.MediaView mediaView = nativeAdView.findViewById(R.id.ad_media);
                         nativeAdView.setMediaView(mediaView);
                         // The media content goes in only when the layout has an ad_media view.
                         if (nativeAdView.getMediaView() != null) {
@@ -145,21 +144,20 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
                         // Unregistering first clears any earlier registration on this recycled
                         // layout before the ad is registered again below.
                         nativeBannerAd.unregisterView();
-                        ViewGroup viewGroup = (RelativeLayout) nativeAdLayout.findViewById(R.id.ad_choices_container);
+                        ViewGroup viewGroup = nativeAdLayout.findViewById(R.id.ad_choices_container);
                         AdOptionsView adOptionsView = new AdOptionsView(context, nativeBannerAd, nativeAdLayout);
                         // Clearing the container keeps a rebound row from stacking a second
                         // AdOptionsView.
                         viewGroup.removeAllViews();
                         viewGroup.addView(adOptionsView, 0);
-                        TextView textView = (TextView) nativeAdLayout.findViewById(R.id.native_ad_title);
-                        TextView textView2 = (TextView) nativeAdLayout.findViewById(R.id.native_ad_social_context);
-                        TextView textView3 = (TextView) nativeAdLayout.findViewById(R.id.native_ad_sponsored_label);
-                        MediaView mediaView2 = (MediaView) nativeAdLayout.findViewById(R.id.native_icon_view);
-                        Button button = (Button) nativeAdLayout.findViewById(R.id.native_ad_call_to_action);
+                        TextView textView = nativeAdLayout.findViewById(R.id.native_ad_title);
+                        TextView textView2 = nativeAdLayout.findViewById(R.id.native_ad_social_context);
+                        TextView textView3 = nativeAdLayout.findViewById(R.id.native_ad_sponsored_label);
+                        MediaView mediaView2 = nativeAdLayout.findViewById(R.id.native_icon_view);
+                        Button button = nativeAdLayout.findViewById(R.id.native_ad_call_to_action);
                         button.setText(nativeBannerAd.getAdCallToAction());
-                        // 0 is VISIBLE and 4 is INVISIBLE, so the button keeps its space even when
-                        // hidden.
-                        button.setVisibility(nativeBannerAd.hasCallToAction() ? 0 : 4);
+                        // INVISIBLE keeps the button's space even when hidden.
+                        button.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
                         textView.setText(nativeBannerAd.getAdvertiserName());
                         textView2.setText(nativeBannerAd.getAdSocialContext());
                         textView3.setText(nativeBannerAd.getSponsoredTranslation());
@@ -184,11 +182,11 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
         Context context = this.context;
         switch (this.classId) {
             case 0:
-                view = LayoutInflater.from((BaseActivity) context).inflate(R.layout.download_item_layout, recyclerView, false);
+                view = LayoutInflater.from(context).inflate(R.layout.download_item_layout, recyclerView, false);
                 MyHolder myHolder = new MyHolder(view);
-                myHolder.image = (ImageView) view.findViewById(R.id.imageView);
-                myHolder.img_delete = (ImageView) view.findViewById(R.id.img_delete);
-                myHolder.img_setWallpaper = (ImageView) view.findViewById(R.id.img_wallpaper);
+                myHolder.image = view.findViewById(R.id.imageView);
+                myHolder.img_delete = view.findViewById(R.id.img_delete);
+                myHolder.img_setWallpaper = view.findViewById(R.id.img_wallpaper);
                 return myHolder;
             default:
                 switch (i) {
@@ -198,19 +196,19 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
                     case 2:
                         view = LayoutInflater.from(context).inflate(R.layout.google_native_banner, recyclerView, false);
                         MyViewAdsHolder adsHolder = new MyViewAdsHolder(view);
-                        adsHolder.viewAds = (NativeAdView) view.findViewById(R.id.google_native_banner);
+                        adsHolder.viewAds = view.findViewById(R.id.google_native_banner);
                         holder = adsHolder;
                         break;
                     case 4:
                         view = LayoutInflater.from(context).inflate(R.layout.fb_native_banner, recyclerView, false);
                         MyViewFBAdsHolder fbAdsHolder = new MyViewFBAdsHolder(view);
-                        fbAdsHolder.viewAds = (NativeAdLayout) view.findViewById(R.id.fb_native_banner);
+                        fbAdsHolder.viewAds = view.findViewById(R.id.fb_native_banner);
                         holder = fbAdsHolder;
                         break;
                     default:
                         view = LayoutInflater.from(context).inflate(R.layout.image_item_layout, recyclerView, false);
                         MyHoder imageHolder = new MyHoder(view);
-                        imageHolder.imageView = (ImageView) view.findViewById(R.id.imageView);
+                        imageHolder.imageView = view.findViewById(R.id.imageView);
                         holder = imageHolder;
                         break;
                 }

@@ -1,13 +1,15 @@
 package com.soldeza.bikes_wallpaper2024.adpter;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import com.soldeza.bikes_wallpaper2024.R;
 import com.soldeza.bikes_wallpaper2024.activity.DownloadActivity;
-import com.soldeza.bikes_wallpaper2024.activity.SetWallpaperPassIntent;
-import com.soldeza.bikes_wallpaper2024.ads.BaseActivity;
 
 /**
  * Click handler for a downloaded row: classId 0 handles the tap on the item, any other value opens
@@ -30,22 +32,19 @@ public final class PositionClickListener implements View.OnClickListener {
             case 0:
                 // It reads the path from DownloadActivity's list, not from the adapter's, so both
                 // lists must stay in step.
-                if ((SetWallpaperPassIntent) this.adapter.listener != null) {
+                if (this.adapter.listener != null) {
                     String str = (String) DownloadActivity.arrayList.get(this.position);
                 }
                 return;
             default:
-                Dialog dialog = new Dialog((BaseActivity) this.adapter.context);
-                // Feature 1 is FEATURE_NO_TITLE; it must be requested before setContentView or the
-                // call throws.
-                dialog.getWindow().requestFeature(1);
-                // 1024 is FLAG_FULLSCREEN.
-                dialog.getWindow().setFlags(1024, 1024);
+                Dialog dialog = new Dialog(this.adapter.context);
+                // FEATURE_NO_TITLE must be requested before setContentView or the call throws.
+                dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+                dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 dialog.setContentView(R.layout.delete_dialog);
                 dialog.setCancelable(true);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                // 17 is Gravity.CENTER.
-                dialog.getWindow().setGravity(17);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                dialog.getWindow().setGravity(Gravity.CENTER);
                 dialog.findViewById(R.id.text_no).setOnClickListener(new DeleteDialogListener(this, dialog, 0));
                 dialog.findViewById(R.id.text_yes).setOnClickListener(new DeleteDialogListener(this, dialog, 1));
                 dialog.show();

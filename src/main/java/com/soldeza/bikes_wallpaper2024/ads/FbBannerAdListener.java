@@ -38,7 +38,6 @@ public final class FbBannerAdListener implements AdListener {
     }
 
     public final void onError(Ad ad, AdError adError) {
-        owner.getClass();
         Log.e("uv_ads", "loadGoogleBanner: ");
         // Cleared before the Google banner is requested, so the fallback starts from an empty
         // container.

@@ -50,14 +50,13 @@ public final class FbNativeAdListener implements NativeAdListener {
     }
 
     public final void onAdLoaded(Ad ad) {
-        // 4 is View.INVISIBLE, so a missing call to action still keeps its space in the layout.
-        int visibility = 4;
+        // INVISIBLE, so a missing call to action still keeps its space in the layout.
+        int visibility = View.INVISIBLE;
         switch (kind) {
             case 0:
                 NativeAd fbNativeAd = (NativeAd) nativeAd;
                 // Callbacks for any ad other than the one this listener was built for are ignored.
                 if (fbNativeAd != null && fbNativeAd == ad) {
-                    owner.getClass();
                     // Drops any earlier view registration before the views are bound again.
                     fbNativeAd.unregisterView();
 
@@ -87,7 +86,7 @@ public final class FbNativeAdListener implements NativeAdListener {
                     nativeAdTitle.setText(fbNativeAd.getAdvertiserName());
                     nativeAdBody.setText(fbNativeAd.getAdBodyText());
                     nativeAdSocialContext.setText(fbNativeAd.getAdSocialContext());
-                    nativeAdCallToAction.setVisibility(fbNativeAd.hasCallToAction() ? 0 : visibility);
+                    nativeAdCallToAction.setVisibility(fbNativeAd.hasCallToAction() ? View.VISIBLE : visibility);
                     nativeAdCallToAction.setText(fbNativeAd.getAdCallToAction());
                     sponsoredLabel.setText(fbNativeAd.getSponsoredTranslation());
 
@@ -109,7 +108,6 @@ public final class FbNativeAdListener implements NativeAdListener {
                 // Every kind other than 0 arrives here.
                 NativeBannerAd fbNativeBannerAd = (NativeBannerAd) nativeAd;
                 if (fbNativeBannerAd != null && fbNativeBannerAd == ad) {
-                    owner.getClass();
                     fbNativeBannerAd.unregisterView();
 
                     // The banner layout has no media or body view, its icon id differs, and its
@@ -133,7 +131,7 @@ public final class FbNativeAdListener implements NativeAdListener {
 
                     // Set the Text.
                     nativeAdCallToAction.setText(fbNativeBannerAd.getAdCallToAction());
-                    nativeAdCallToAction.setVisibility(fbNativeBannerAd.hasCallToAction() ? 0 : visibility);
+                    nativeAdCallToAction.setVisibility(fbNativeBannerAd.hasCallToAction() ? View.VISIBLE : visibility);
                     nativeAdTitle.setText(fbNativeBannerAd.getAdvertiserName());
                     nativeAdSocialContext.setText(fbNativeBannerAd.getAdSocialContext());
                     sponsoredLabel.setText(fbNativeBannerAd.getSponsoredTranslation());
@@ -160,7 +158,6 @@ public final class FbNativeAdListener implements NativeAdListener {
     public final void onError(Ad ad, AdError adError) {
         switch (kind) {
             case 0:
-                owner.getClass();
                 relativeLayout.removeAllViews();
 
                 Log.e("uv_ads", "loadNative: ");
@@ -170,8 +167,8 @@ public final class FbNativeAdListener implements NativeAdListener {
 
                 // If the Google fallback also fails, nothing happens and the container stays
                 // empty.
-                AdListener fbAdListener = new EmptyAdListener();
-                builder.withAdListener(fbAdListener);
+                AdListener googleAdListener = new EmptyAdListener();
+                builder.withAdListener(googleAdListener);
 
                 AdLoader adLoader = builder.build();
 
@@ -180,15 +177,14 @@ public final class FbNativeAdListener implements NativeAdListener {
                 adLoader.loadAd(adRequest);
                 return;
             default:
-                owner.getClass();
                 Log.e("uv_ads", "loadNativeBanner: ");
                 relativeLayout.removeAllViews();
 
                 AdLoader.Builder builder2 = new AdLoader.Builder(activity, "");
                 builder2.forNativeAd(new GoogleNativeAdLoadedListener(owner, activity, relativeLayout, 1));
 
-                GoogleNativeBannerAdListener zzeVar = new GoogleNativeBannerAdListener(owner,2, relativeLayout);
-                builder2.withAdListener(zzeVar);
+                GoogleNativeBannerAdListener bannerAdListener = new GoogleNativeBannerAdListener(owner,2, relativeLayout);
+                builder2.withAdListener(bannerAdListener);
 
                 AdLoader build = builder2.build();
 

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -40,9 +39,8 @@ public final class GoogleNativeAdLoadedListener implements NativeAd.OnNativeAdLo
         switch (kind) {
             case 0:
                 // Inflated without a parent and attached only after every asset view is bound.
-                @SuppressLint("MissingInflatedId") View adLayout = LayoutInflater.from(activity).inflate(R.layout.google_native, (ViewGroup) null);
-                NativeAdView adView = (NativeAdView) adLayout.findViewById(R.id.google_native);
-                owner.getClass();
+                @SuppressLint("MissingInflatedId") View adLayout = LayoutInflater.from(activity).inflate(R.layout.google_native, null);
+                NativeAdView adView = adLayout.findViewById(R.id.google_native);
 
                 MediaView mediaView = adView.findViewById(R.id.ad_media);
                 adView.setMediaView(mediaView);
@@ -61,12 +59,12 @@ public final class GoogleNativeAdLoadedListener implements NativeAd.OnNativeAdLo
                 ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
                 NativeAd.Image icon = nativeAd.getIcon();
                 if (icon == null) {
-                    // 8 is View.GONE, so a missing icon leaves no gap. A missing price or store
-                    // turns INVISIBLE and keeps its space.
-                    adView.getIconView().setVisibility(8);
+                    // GONE, so a missing icon leaves no gap. A missing price or store turns
+                    // INVISIBLE and keeps its space.
+                    adView.getIconView().setVisibility(View.GONE);
                 } else {
                     ((ImageView) adView.getIconView()).setImageDrawable(icon.getDrawable());
-                    adView.getIconView().setVisibility(0);
+                    adView.getIconView().setVisibility(View.VISIBLE);
                 }
 
                 // No price hides the price view.
@@ -95,9 +93,8 @@ public final class GoogleNativeAdLoadedListener implements NativeAd.OnNativeAdLo
                 nativeBigLayout.addView(adLayout);
                 return;
             default:
-                @SuppressLint({"InflateParams", "MissingInflatedId"}) View adLayout2 = LayoutInflater.from(activity).inflate(R.layout.google_native_banner, (ViewGroup) null);
-                NativeAdView adView2 = (NativeAdView) adLayout2.findViewById(R.id.google_native_banner);
-                owner.getClass();
+                @SuppressLint({"InflateParams", "MissingInflatedId"}) View adLayout2 = LayoutInflater.from(activity).inflate(R.layout.google_native_banner, null);
+                NativeAdView adView2 = adLayout2.findViewById(R.id.google_native_banner);
 
                 MediaView mediaView2 = adView2.findViewById(R.id.ad_media);
                 adView2.setMediaView(mediaView2);
