@@ -217,8 +217,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Holder for a downloaded wallpaper row; its fields are filled in by
-     * onCreateViewHolder.
+     * Holder for a downloaded wallpaper row; its fields are filled in by onCreateViewHolder.
      */
     public static final class MyHolder extends RecyclerView.ViewHolder {
         public ImageView image;

@@ -50,7 +50,7 @@ public final class FbNativeAdListener implements NativeAdListener {
     }
 
     public final void onAdLoaded(Ad ad) {
-        // INVISIBLE, so a missing call to action still keeps its space in the layout.
+        // A missing call to action turns INVISIBLE and still keeps its space in the layout.
         int visibility = View.INVISIBLE;
         switch (kind) {
             case 0:

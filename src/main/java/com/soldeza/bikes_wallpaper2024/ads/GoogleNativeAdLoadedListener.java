@@ -59,7 +59,7 @@ public final class GoogleNativeAdLoadedListener implements NativeAd.OnNativeAdLo
                 ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
                 NativeAd.Image icon = nativeAd.getIcon();
                 if (icon == null) {
-                    // GONE, so a missing icon leaves no gap. A missing price or store turns
+                    // A missing icon is GONE and leaves no gap; a missing price or store turns
                     // INVISIBLE and keeps its space.
                     adView.getIconView().setVisibility(View.GONE);
                 } else {
