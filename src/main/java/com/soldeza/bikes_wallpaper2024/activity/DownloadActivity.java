@@ -168,12 +168,7 @@ public class DownloadActivity extends BaseActivity {
                         @Override
                         public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
                             if (multiplePermissionsReport.areAllPermissionsGranted()) {
-                                StoragePermission.permission = true;
-                                // A grant from the dialog comes after onCreate left the list empty,
-                                // so the activity is created again to load it.
-                                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
-                                    recreate();
-                                }
+                                permissionGranted();
                             } else {
                                 Toast.makeText(context, "Please Give This Permission", Toast.LENGTH_SHORT).show();
                             }
@@ -199,10 +194,7 @@ public class DownloadActivity extends BaseActivity {
                             if (multiplePermissionsReport.areAllPermissionsGranted()) {
                                 // Requires both storage permissions; if either one is denied the
                                 // flag stays as it was and a toast is shown.
-                                StoragePermission.permission = true;
-                                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
-                                    recreate();
-                                }
+                                permissionGranted();
                             } else {
                                 Toast.makeText(context, "Please Give This Permission", Toast.LENGTH_SHORT).show();
                             }
@@ -218,6 +210,17 @@ public class DownloadActivity extends BaseActivity {
         }
 
 
+    }
+
+    /**
+     * A grant from the dialog comes after onCreate left the list empty, so the activity is created
+     * again to load it; a grant already given is answered during onCreate, which loads it.
+     */
+    private void permissionGranted() {
+        StoragePermission.permission = true;
+        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+            recreate();
+        }
     }
 
 }
